@@ -161,18 +161,20 @@ public class MainActivity extends AppCompatActivity {
             notifyForUser();
         }
         setThem();
-        mainIconAnim();
-    }
-
-    private void mainIconAnim() {
+        // The language's icon shows first; mainIconAnim then only flips it, so it is set here once.
         final ImageView iconView = (ImageView) findViewById(R.id.iconMain);
-        final Animation swingAnim = AnimationUtils.loadAnimation(MainActivity.this, R.anim.swing2);
         // Language 1 gets main_icon; any other value, including 0, gets main_icon_2.
         if( language == 1 ) {
             iconView.setImageDrawable(Drawable.createFromStream(getClass().getResourceAsStream("/assets/cat_icons/main_icon.png"), null));
         } else {
             iconView.setImageDrawable(Drawable.createFromStream(getClass().getResourceAsStream("/assets/cat_icons/main_icon_2.png"), null));
         }
+        mainIconAnim();
+    }
+
+    private void mainIconAnim() {
+        final ImageView iconView = (ImageView) findViewById(R.id.iconMain);
+        final Animation swingAnim = AnimationUtils.loadAnimation(MainActivity.this, R.anim.swing2);
         Date date=new Date();//current date
         Calendar calendar = Calendar.getInstance(); //creates calendar
         calendar.setTime(date); // sets calendar time/date
@@ -369,7 +371,7 @@ public class MainActivity extends AppCompatActivity {
                     // nothing.
                     int randGift = random.nextInt(17);
                     if ((randGift > 0 && randGift <= 11) || randGift == 16) {
-                        giftBox.setBackground(getResources().getDrawable(R.drawable.open_box_50));
+                        giftBox.setImageDrawable(getResources().getDrawable(R.drawable.open_box_50));
                         coinsGift += 50;
                     }
                     if (randGift > 11 && randGift <= 15) {
