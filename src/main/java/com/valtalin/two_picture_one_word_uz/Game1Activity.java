@@ -311,6 +311,8 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         secBd = 0;
         life = 3;
         wordMain = getString(R.string._end);
+        wordMain_2 = getString(R.string._end_2);
+        imageMain = "the_end_";
         final int cat = sPref.getInt(SAVE_CAT, 0);
 
 
