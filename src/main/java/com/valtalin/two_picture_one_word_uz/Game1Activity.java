@@ -1288,16 +1288,18 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
             if (language == 2) {
                 nextStep.setText(R.string.back_2);
             }
+            nextStep.setVisibility(View.VISIBLE);
             nextStep.setOnClickListener(view1 -> {
                 mStreamID = playSound(btnShowSound);
                 // An interstitial is shown only once showAd reaches showAdAfter, Yandex first and
-                // then Unity. clickType false makes the ad's dismissal open the next word.
+                // then Unity. clickType true makes the ad's dismissal finish this screen, back to
+                // the menu.
                 if (mInterstitialAd != null && showAd >= showAdAfter) {
                     mInterstitialAd.show();
-                    clickType = false;
+                    clickType = true;
                 } else if (unityADisLoaded && showAd >= showAdAfter) {
                     UnityAds.show(this, placementId, showListener);
-                    clickType = false;
+                    clickType = true;
                 } else {
                     startActivity(new Intent(this, MainActivity.class));
                 }

@@ -220,18 +220,19 @@ public class Game1ActivityTest {
         Game1Activity game = start(1, 30, 20);
         assertEquals("4", text(game, R.id.levelView));
         assertEquals("______", slots(game));
-        // Solved at once, before an interstitial is due: with one due, the button shows the ad
-        // and the end word comes again.
+        idle(2500);
         type(game, "FINISH");
         assertEquals(game.getString(R.string.all_levels_completed),
                 ShadowToast.getTextOfLatestToast());
         assertEquals("30 0", row(db(),
                 "SELECT coin, (SELECT COUNT(*) FROM words WHERE status = 0) FROM user"));
         TextView back = ShadowDialog.getLatestDialog().findViewById(R.id.buttonNext);
+        assertEquals(View.VISIBLE, back.getVisibility());
         assertEquals("Back", text(back));
+        // An interstitial is due by now: the screen closes, back to the menu, when it ends.
         back.performClick();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        idle(100);
+        assertTrue(game.isFinishing());
     }
 
     @Test
