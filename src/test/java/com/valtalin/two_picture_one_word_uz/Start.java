@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -38,6 +39,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // Frames follow the clock, so the game's never-ending timer runs only as time moves on.
+        ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         activity = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
         settle();
@@ -65,13 +68,13 @@ public class Start {
 
     /** Lets the screen run for two seconds, follows a started activity, then writes the windows. */
     private void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        run();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            run();
         }
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -83,6 +86,13 @@ public class Start {
             if (dialog.isShowing()) {
                 write(dialog.getWindow().getDecorView(), new File(dir, prefix + "dialog-" + n++ + ".png"));
             }
+        }
+    }
+
+    /** Two seconds of the screen's life, frame by frame. */
+    private static void run() {
+        for (int ms = 0; ms < 2000; ms += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
