@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -209,6 +210,8 @@ public class MainActivityTest {
 
     @Test
     public void iconSwitchesBetweenMainIconAndTheSeasonEveryFiveSeconds() {
+        // Frames follow the clock: an afternoon gift dialog's endless animations would move it on.
+        ShadowChoreographer.setPaused(true);
         start(1, 120);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ImageView icon = main.findViewById(R.id.iconMain);
