@@ -179,10 +179,10 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
         @Override
         public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-            // Only a completed rewarded placement pays 100 coins and re-arms the rewarded button.
-            // Every other completion, interstitial or unfinished, resets showAd, reloads the
-            // interstitial, and then opens the next word (clickType false) or finishes (after
-            // Back).
+            // Only a completed rewarded placement pays 100 coins and re-arms the rewarded button;
+            // an unfinished one only lets the paused timer run on. An interstitial's completion
+            // resets showAd, reloads the interstitial, and then opens the next word (clickType
+            // false) or finishes (after Back).
             if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED) && placementId.equals(adUnitId)) {
                 if (RewardedVideoAdType){
                     TextView moreCoinsButton = findViewById(R.id.more_coins_button);
@@ -207,6 +207,8 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                     loadAd(true);
 
                 }
+            } else if (placementId.equals(adUnitId)) {
+                animator.resume();
             } else {
                 unityADisLoaded = false;
                 showAd = 0;
@@ -308,7 +310,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         checkIt = 0;
         sec = 0;
         duration = 30000;
-        secBd = 0;
+        secBd = 30;
         life = 3;
         wordMain = getString(R.string._end);
         wordMain_2 = getString(R.string._end_2);
@@ -330,7 +332,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         }
         cq.close();
         // Only stored values 20, 10 and 5 change the round length. Any other value keeps 30000 ms
-        // and leaves secBd at 0, and life() copies secBd into sec when it restarts the timer.
+        // and secBd at 30, which life() copies into sec when it restarts the timer.
         if (sec == 20) {
             duration = 20000;
             secBd = 20;
@@ -453,7 +455,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                 charCurrent += 1;
 
             } else {
-                arrayString1[charCount] = alphabet[random.nextInt(alphabet.length - 1)];
+                arrayString1[charCount] = alphabet[random.nextInt(alphabet.length)];
             }
             charCount += 1;
         }
@@ -971,6 +973,12 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        mSoundPool.release();
+        super.onDestroy();
+    }
+
     private boolean initialLayoutComplete = false;
 
     private void timer() {
@@ -1103,13 +1111,15 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
         TextView backMenuButton = viewContinue2.findViewById(R.id.backBtn);
 
-        // One letter costs 45 coins and two cost 75; each option is hidden when coins fall short.
-        if (coinsAll < 45) {
+        // One letter costs 45 coins and two cost 75; each option is hidden when coins fall short
+        // or the word has fewer letters left to reveal.
+        if (coinsAll < 45 || hint + 1 > userWord.length) {
             oneLetterButton.setVisibility(View.GONE);
         }
         oneLetterButton.setOnClickListener(view2 -> {
-            // hint grows by the letters bought, and showLetters redraws them and saves the new
-            // coin total.
+            // Typed letters are deleted first, freeing their buttons. hint then grows by the
+            // letters bought, and showLetters redraws them and saves the new coin total.
+            while (checkIt > hint) findViewById(R.id.deleteButton).performClick();
             hint += 1;
             mStreamID = playSound(btnShowSound);
             coinsAll -= 45;
@@ -1117,10 +1127,11 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
             showLetters();
         });
 
-        if (coinsAll < 75) {
+        if (coinsAll < 75 || hint + 2 > userWord.length) {
             twoLetterButton.setVisibility(View.GONE);
         }
         twoLetterButton.setOnClickListener(view2 -> {
+            while (checkIt > hint) findViewById(R.id.deleteButton).performClick();
             hint += 2;
             mStreamID = playSound(btnShowSound);
             coinsAll -= 75;
@@ -1442,7 +1453,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                 nDb.update("user", cv5, "_id = ?",
                         new String[]{String.valueOf(1)});
             }
-
+            coinsAll += coinsCount;
         }
     }
 
@@ -1471,14 +1482,13 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
      * Failures return -1, which playSound then ignores.
      */
     private int loadSound(String fileName) {
-        AssetFileDescriptor afd;
-        try {
-            afd = mAssetManager.openFd(fileName);
+        // The pool keeps its own copy of the descriptor, so this one is closed once loaded.
+        try (AssetFileDescriptor afd = mAssetManager.openFd(fileName)) {
+            return mSoundPool.load(afd, 1);
         } catch (IOException e) {
             e.printStackTrace();
             return -1;
         }
-        return mSoundPool.load(afd, 1);
     }
 
     /**
@@ -1516,16 +1526,18 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     private InterstitialAd mInterstitialAd;
 
     private void LoadAd() {
-        mInterstitialAd = new InterstitialAd(this);
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
         String adUnitId = getString(R.string.yandex_fullscreen_ad);
-        mInterstitialAd.setAdUnitId(adUnitId);
+        interstitialAd.setAdUnitId(adUnitId);
         final AdRequest adRequest = new AdRequest.Builder().build();
-        // Dismissal clears the reference, then either opens the next word and requests a fresh
-        // interstitial, or finishes after Back. A failed load also clears it, so the Unity ad is
-        // used instead.
-        mInterstitialAd.setInterstitialAdEventListener(new InterstitialAdEventListener() {
+        // The ad is kept only once it has loaded, so an ad still loading is never shown in vain;
+        // until then the Unity ad is used. Dismissal clears the reference, then either opens the
+        // next word and requests a fresh interstitial, or finishes after Back. A failed load
+        // also clears it.
+        interstitialAd.setInterstitialAdEventListener(new InterstitialAdEventListener() {
             @Override
             public void onAdLoaded() {
+                mInterstitialAd = interstitialAd;
             }
 
             @Override
@@ -1566,6 +1578,6 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
             }
         });
 
-        mInterstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 }

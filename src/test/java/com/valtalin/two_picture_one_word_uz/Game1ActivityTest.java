@@ -124,6 +124,19 @@ public class Game1ActivityTest {
     }
 
     @Test
+    public void nextWhileTheInterstitialStillLoadsBringsTheNextWordAfterTheOtherAd() {
+        Game1Activity game = start(1, 0, 20, 2, 4);
+        // The interstitial takes a second to load; the Unity ad is ready sooner.
+        idle(500);
+        type(game, slots(game).length() == 3 ? "SUN" : "HOUSE");
+        Dialog finish = ShadowDialog.getLatestDialog();
+        finish.findViewById(R.id.buttonNext).performClick();
+        idle(100);
+        assertFalse(finish.isShowing());
+        assertEquals("3", text(game, R.id.levelView));
+    }
+
+    @Test
     public void timeOutGreysAHeartAndRestartsTheCountdown() {
         Game1Activity game = start(1, 0, 10, 1);
         idle(3000);
@@ -135,23 +148,37 @@ public class Game1ActivityTest {
         assertTrue(Integer.parseInt(text(game, R.id.secText)) >= 9);
         idle(9000);
         assertHearts(game, R.drawable.x5_grey, R.drawable.x3_grey, R.drawable.x2_gold);
+
+        // Any other stored timer runs 30 seconds, and so does the restart.
+        game = start(1, 0, 30, 1);
+        idle(28500);
+        assertHearts(game, R.drawable.x5_grey, R.drawable.x3_gold, R.drawable.x2_grey);
+        assertTrue(Integer.parseInt(text(game, R.id.secText)) >= 29);
     }
 
     @Test
     public void hintsSellLettersThatDeleteKeepsAndTheWordKeepsLater() {
-        Game1Activity game = start(1, 120, 20, 3);
+        Game1Activity game = start(1, 240, 20, 3);
         idle(2500);
+        // A letter typed before the purchase is taken back, its button free again.
+        type(game, "K");
         Dialog help = openHelp(game, true, true);
         help.findViewById(R.id.twoLetterBtn).performClick();
         assertFalse(help.isShowing());
-        help = openHelp(game, true, false);
+        assertEquals("BO__", slots(game));
+        for (int id : BUTTONS) {
+            assertTrue(game.findViewById(id).isEnabled());
+        }
+        help = openHelp(game, true, true);
         help.findViewById(R.id.oneLetterBtn).performClick();
         assertEquals("BOO_", slots(game));
         assertEquals(ContextCompat.getColor(game, R.color.yellow),
                 ((TextView) game.findViewById(6003)).getCurrentTextColor());
-        assertEquals("0", text(game, R.id.coins));
-        assertEquals("0 3", row(db(),
+        assertEquals("120", text(game, R.id.coins));
+        assertEquals("120 3", row(db(),
                 "SELECT coin, (SELECT hint FROM words WHERE _id = 3) FROM user"));
+        // One letter left: two are not offered.
+        openHelp(game, true, false).findViewById(R.id.backBtn).performClick();
 
         delete(game, 2);
         assertEquals("BOO_", slots(game));

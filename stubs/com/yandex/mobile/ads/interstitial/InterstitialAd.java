@@ -1,6 +1,7 @@
 // Stand-in for the Yandex Mobile Ads SDK (an ad service, not rebuilt here): only what Game1Activity calls.
-// Every load succeeds and a shown ad is watched to the end: shown, then dismissed. Each callback
-// is posted to the main Looper, never run inside the call that caused it.
+// Every load succeeds a second after it is asked for; an ad shown before then shows nothing. A
+// loaded ad that is shown is watched to the end: shown, then dismissed. Each callback is posted
+// to the main Looper, never run inside the call that caused it.
 package com.yandex.mobile.ads.interstitial;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import com.yandex.mobile.ads.common.AdRequest;
 public class InterstitialAd {
     private final Handler mMain = new Handler(Looper.getMainLooper());
     private InterstitialAdEventListener mListener;
+    private boolean mLoaded;
 
     public InterstitialAd(Context context) {
     }
@@ -24,10 +26,16 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        mMain.post(() -> mListener.onAdLoaded());
+        mMain.postDelayed(() -> {
+            mLoaded = true;
+            mListener.onAdLoaded();
+        }, 1000);
     }
 
     public void show() {
+        if (!mLoaded) {
+            return;
+        }
         mMain.post(() -> {
             mListener.onAdShown();
             mMain.post(() -> mListener.onAdDismissed());
