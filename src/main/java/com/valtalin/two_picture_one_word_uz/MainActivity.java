@@ -53,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
     private int btnPlayGame, settingsGame, btnCatClick;
     SharedPreferences sPref;
     final Random random = new Random();
+    final Handler iconHandler = new Handler();
     int coins;
     AlarmManager alarmManager;
     ArrayList<Integer> wordId;
@@ -120,8 +121,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         final TextView btnPlay = ((TextView) findViewById(R.id.button_play));
-        // Only language 2 gets play_2; 0 (nothing saved yet) and 1 use play.
-        if ( language == 2 ) {
+        // Only language 1 gets play; any other value, including 0, gets play_2, as in the dialogs.
+        if ( language != 1 ) {
             btnPlay.setText(R.string.play_2);
         } else {
             btnPlay.setText(R.string.play);
@@ -143,17 +144,16 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         Calendar cal = Calendar.getInstance();
-        int currentDay = cal.get(Calendar.DAY_OF_WEEK);
+        int currentDay = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
         sPref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        // 32 means no day has been saved yet; DAY_OF_WEEK only yields 1 to 7, so it never equals a
-        // real stored day.
+        // 32 means no day has been saved yet; a day is stored as year * 1000 + day of the year,
+        // so it never equals a real stored day.
         dbDay = sPref.getInt("day", 32);
-        // The gift opens on first run (day still 32 and no coins) or when the stored weekday
-        // differs from today with the hour at 12 or later and the minute at 10 or later, checked
-        // separately; for example 12:15 qualifies while 13:05 does not.
-        if ((dbDay == 32 && coinsAll==0) || (currentDay != dbDay && hour >= 12 && minute >= 10)){
+        // The gift opens on first run (day still 32 and no coins) or when the stored day differs
+        // from today from 12:10 on; for example 12:15 and 13:05 qualify while 12:05 does not.
+        if ((dbDay == 32 && coinsAll==0) || (currentDay != dbDay && (hour > 12 || hour == 12 && minute >= 10))){
            freeGift();
         }
         // Before noon the daily reminder is scheduled again.
@@ -182,7 +182,8 @@ public class MainActivity extends AppCompatActivity {
         final int rand = random.nextInt(3) + 1;
         // Each run posts the next call, so the icon flips every 5000 ms between a seasonal picture
         // and main_icon; the season and the picture number 1 to 3 are picked again on every call.
-        new Handler().postDelayed(new Runnable() {
+        // onDestroy removes the pending call.
+        iconHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(itsMainIcon) {
@@ -394,7 +395,7 @@ public class MainActivity extends AppCompatActivity {
                 final TextView coins = ((TextView) findViewById(R.id.coins));
                 coins.setText("" + (coinsAll + coinsGift));
                 Calendar cal = Calendar.getInstance();
-                int currentDay = cal.get(Calendar.DAY_OF_WEEK);
+                int currentDay = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
                 mStreamID = playSound(settingsGame);
                 ContentValues values = new ContentValues();
                 // The database, the "lem" preference and the label all get coinsAll + coinsGift.
@@ -590,8 +591,9 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout btnEnglish = ((LinearLayout) settingsView.findViewById(R.id.btnEnglish));
         LinearLayout btnSecondLang = ((LinearLayout) settingsView.findViewById(R.id.btnSecondLang));
 
-        // Saves the language and starts this activity again, so the new instance reads SAVE_LANG
-        // in onCreate; apply updates the in-memory preferences at once, so the new read sees it.
+        // Saves the language and starts this activity again in place of this one, so the new
+        // instance reads SAVE_LANG in onCreate; apply updates the in-memory preferences at once,
+        // so the new read sees it.
         btnEnglish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -604,6 +606,7 @@ public class MainActivity extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 overridePendingTransition(0, 0);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -619,6 +622,7 @@ public class MainActivity extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 overridePendingTransition(0, 0);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -665,8 +669,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Stores the weekday (1 to 7) of the last collected gift in "MyPref", the file that onCreate
-     * reads back.
+     * Stores the day (year * 1000 + day of the year) of the last collected gift in "MyPref", the
+     * file that onCreate reads back.
      */
     public void SetDay(int day){
         sPref = getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -753,6 +757,12 @@ public class MainActivity extends AppCompatActivity {
                 new String[] { String.valueOf(1) });
 
     }
+    @Override
+    protected void onDestroy() {
+        iconHandler.removeCallbacksAndMessages(null);
+        mSoundPool.release();
+        super.onDestroy();
+    }
     private void createNewSoundPool(){
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME)
@@ -774,14 +784,13 @@ public class MainActivity extends AppCompatActivity {
      * Returns a SoundPool sound id, or -1 if the asset file can't be opened.
      */
     private int loadSound(String fileName){
-        AssetFileDescriptor afd;
-        try{
-            afd = mAssetManager.openFd(fileName);
+        // The pool keeps its own copy of the descriptor, so this one is closed once loaded.
+        try(AssetFileDescriptor afd = mAssetManager.openFd(fileName)){
+            return mSoundPool.load(afd,1);
         }
         catch(IOException e){
             e.printStackTrace();
             return  -1;
         }
-        return mSoundPool.load(afd,1);
     }
 }

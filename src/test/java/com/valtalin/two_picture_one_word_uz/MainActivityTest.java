@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,7 +85,8 @@ public class MainActivityTest {
         assertEquals("500", text(main, R.id.coins));
         assertEquals("500", DbHelperTest.row(db(), "SELECT coin FROM user WHERE _id = 1"));
         assertEquals(500, prefs().getInt("lem", 0));
-        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_WEEK), prefs().getInt("day", 0));
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR), prefs().getInt("day", 0));
         assertReminderScheduled();
     }
 
@@ -139,6 +142,7 @@ public class MainActivityTest {
 
         settings.findViewById(R.id.btnSecondLang).performClick();
         assertEquals(2, prefs().getInt("lang", 0));
+        assertTrue(main.isFinishing());
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
@@ -213,8 +217,8 @@ public class MainActivityTest {
         // Frames follow the clock: an afternoon gift dialog's endless animations would move it on.
         ShadowChoreographer.setPaused(true);
         start(1, 120);
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ImageView icon = main.findViewById(R.id.iconMain);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ImageView icon = home.get().findViewById(R.id.iconMain);
         Drawable first = icon.getDrawable();
         assertNotNull(first);
 
@@ -227,6 +231,11 @@ public class MainActivityTest {
         assertEquals(R.drawable.main_icon, resId(icon.getDrawable()));
         idle(5);
         assertNotEquals(R.drawable.main_icon, resId(icon.getDrawable()));
+        // Destroyed, the screen flips its icon no more.
+        home.destroy();
+        Drawable last = icon.getDrawable();
+        idle(5);
+        assertSame(last, icon.getDrawable());
     }
 
     private ShadowAlarmManager.ScheduledAlarm assertReminderScheduled() {
