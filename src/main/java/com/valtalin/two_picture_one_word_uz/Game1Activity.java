@@ -1145,7 +1145,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         });
 
         // Set theme
-        LinearLayout login = (LinearLayout) viewContinue2.findViewById(R.id.gameOverDialog);
+        LinearLayout login = viewContinue2.findViewById(R.id.gameOverDialog);
         if (appThem == 0) {
             login.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog));
         } else {
@@ -1166,7 +1166,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
         View imageDialogView = getLayoutInflater().inflate(R.layout.dialog_image_view, null);
 
-        ImageView imageView3 = (ImageView) imageDialogView.findViewById(R.id.imageViewBig);
+        ImageView imageView3 = imageDialogView.findViewById(R.id.imageViewBig);
         imageView3.setOnClickListener( v -> {
             dialog.cancel();
             mStreamID = playSound(btnShowSound);
@@ -1176,7 +1176,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         InputStream stream = getClass().getResourceAsStream(strFile);
         imageView3.setImageDrawable(Drawable.createFromStream(stream, null));
 
-        TextView aText = (TextView) imageDialogView.findViewById(R.id.avtorView);
+        TextView aText = imageDialogView.findViewById(R.id.avtorView);
         if (xz == 1) {
             aText.setText(author_1);
 
@@ -1284,12 +1284,12 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         coinsView.setText( "" + coinsAll);
 
         //Button Next or finish game
-        Button nextStep = (Button) viewContinue2.findViewById(R.id.buttonNext);
+        Button nextStep = viewContinue2.findViewById(R.id.buttonNext);
         nextStep.setVisibility(View.INVISIBLE);
         String last_word = getString(R.string._end);
         String last_word_2 = getString(R.string._end_2);
 
-        Button removeLevel = (Button) viewContinue2.findViewById(R.id.buttonRemove);
+        Button removeLevel = viewContinue2.findViewById(R.id.buttonRemove);
         // On the end word the button leads back to the menu; otherwise it offers the next word
         // after a 2-second delay.
         if (wordMain.equals(last_word) || wordMain_2.equals(last_word_2)) {

@@ -109,10 +109,10 @@ public class MainActivity extends AppCompatActivity {
         sPref = getSharedPreferences("MyPref", MODE_PRIVATE);
         language = sPref.getInt(SAVE_LANG, 0);
 
-        final TextView coins = ((TextView) findViewById(R.id.coins));
+        final TextView coins = findViewById(R.id.coins);
         coins.setText("" + coinsAll);
         SetLem(coinsAll);
-        ImageButton settingsBtn = ((ImageButton) findViewById(R.id.settingsBtn));
+        ImageButton settingsBtn = findViewById(R.id.settingsBtn);
         settingsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
                 ShowSettingsDialog();
             }
         });
-        final TextView btnPlay = ((TextView) findViewById(R.id.button_play));
+        final TextView btnPlay = findViewById(R.id.button_play);
         // Only language 1 gets play; any other value, including 0, gets play_2, as in the dialogs.
         if ( language != 1 ) {
             btnPlay.setText(R.string.play_2);
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(game);
             }
         });
-        ImageButton rateBtn = ((ImageButton) findViewById(R.id.rateUsBtn));
+        ImageButton rateBtn = findViewById(R.id.rateUsBtn);
         rateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
         }
         setThem();
         // The language's icon shows first; mainIconAnim then only flips it, so it is set here once.
-        final ImageView iconView = (ImageView) findViewById(R.id.iconMain);
+        final ImageView iconView = findViewById(R.id.iconMain);
         // Language 1 gets main_icon; any other value, including 0, gets main_icon_2.
         if( language == 1 ) {
             iconView.setImageDrawable(Drawable.createFromStream(getClass().getResourceAsStream("/assets/cat_icons/main_icon.png"), null));
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void mainIconAnim() {
-        final ImageView iconView = (ImageView) findViewById(R.id.iconMain);
+        final ImageView iconView = findViewById(R.id.iconMain);
         final Animation swingAnim = AnimationUtils.loadAnimation(MainActivity.this, R.anim.swing2);
         Date date=new Date();//current date
         Calendar calendar = Calendar.getInstance(); //creates calendar
@@ -231,12 +231,12 @@ public class MainActivity extends AppCompatActivity {
         } else {
             rateView = getLayoutInflater().inflate(R.layout.dialog_rate_app_on_google_2, null);
         }
-        final LinearLayout l1 = (LinearLayout)rateView.findViewById(R.id.rate_1);
-        final LinearLayout l2 = (LinearLayout)rateView.findViewById(R.id.rate_2);
-        final LinearLayout l3 = (LinearLayout)rateView.findViewById(R.id.rate_3);
+        final LinearLayout l1 = rateView.findViewById(R.id.rate_1);
+        final LinearLayout l2 = rateView.findViewById(R.id.rate_2);
+        final LinearLayout l3 = rateView.findViewById(R.id.rate_3);
         l2.setVisibility(View.GONE);
         l3.setVisibility(View.GONE);
-        RatingBar ratingBar = (RatingBar)rateView.findViewById(R.id.ratingBar);
+        RatingBar ratingBar = rateView.findViewById(R.id.ratingBar);
         final Animation animationOutL = AnimationUtils.loadAnimation(MainActivity.this, R.anim.anim_slide_out_left);
         final Animation animationInR = AnimationUtils.loadAnimation(MainActivity.this, R.anim.anim_slide_in_right);
 
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        Button btnOk = (Button)rateView.findViewById(R.id.button_ok);
+        Button btnOk = rateView.findViewById(R.id.button_ok);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        Button btnNo = (Button)rateView.findViewById(R.id.button_no);
+        Button btnNo = rateView.findViewById(R.id.button_no);
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity {
                 mStreamID = playSound(btnCatClick);
             }
         });
-        Button btnNo2 = (Button)rateView.findViewById(R.id.button_no2);
+        Button btnNo2 = rateView.findViewById(R.id.button_no2);
         btnNo2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
                 mStreamID = playSound(btnCatClick);
             }
         });
-        LinearLayout themeSwitch = (LinearLayout)rateView.findViewById(R.id.rating_layout);
+        LinearLayout themeSwitch = rateView.findViewById(R.id.rating_layout);
 
         final Drawable dialogRepeat = getResources().getDrawable(R.drawable.back_repeat_dialog);
         Drawable dialogRepeat2 = getResources().getDrawable(R.drawable.back_repeat_dialog_2);
@@ -317,11 +317,11 @@ public class MainActivity extends AppCompatActivity {
             rootView = getLayoutInflater().inflate(R.layout.dialog_gift_2, null);
             dayInfo = getString(R.string.daily_bonus_2);
         }
-        LinearLayout layoutGift = (LinearLayout) rootView.findViewById(R.id.layoutGift);
-        final ImageView sun = (ImageView) rootView.findViewById(R.id.sun);
-        final ImageView giftBox = (ImageView) rootView.findViewById(R.id.giftBox);
-        final TextView giftReason = (TextView) rootView.findViewById(R.id.giftReason);
-        Button btnThenks = (Button) rootView.findViewById(R.id.thenksBtn);
+        LinearLayout layoutGift = rootView.findViewById(R.id.layoutGift);
+        final ImageView sun = rootView.findViewById(R.id.sun);
+        final ImageView giftBox = rootView.findViewById(R.id.giftBox);
+        final TextView giftReason = rootView.findViewById(R.id.giftReason);
+        Button btnThenks = rootView.findViewById(R.id.thenksBtn);
 
         // The reason text is set only for language 1 and not on the first-run gift.
         if( language == 1 ){
@@ -392,7 +392,7 @@ public class MainActivity extends AppCompatActivity {
         btnThenks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final TextView coins = ((TextView) findViewById(R.id.coins));
+                final TextView coins = findViewById(R.id.coins);
                 coins.setText("" + (coinsAll + coinsGift));
                 Calendar cal = Calendar.getInstance();
                 int currentDay = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
@@ -464,14 +464,14 @@ public class MainActivity extends AppCompatActivity {
         } else {
             settingsView = getLayoutInflater().inflate(R.layout.dialog_settings_2, null);
         }
-        final LinearLayout settingsLayout = (LinearLayout)settingsView.findViewById(R.id.settings_layout);
-        final TextView dartThemButton = (TextView)settingsView.findViewById(R.id.dark_them);
-        final TextView lightThemButton = (TextView)settingsView.findViewById(R.id.light_them);
-        final TextView min_15 = (TextView)settingsView.findViewById(R.id.min_1_5);
-        final TextView min = (TextView)settingsView.findViewById(R.id.min_1);
-        final TextView sec_30 = (TextView)settingsView.findViewById(R.id.sec_30);
-        final TextView soundOn = (TextView)settingsView.findViewById(R.id.soundOn);
-        final TextView soundOf = (TextView)settingsView.findViewById(R.id.soundOff);
+        final LinearLayout settingsLayout = settingsView.findViewById(R.id.settings_layout);
+        final TextView dartThemButton = settingsView.findViewById(R.id.dark_them);
+        final TextView lightThemButton = settingsView.findViewById(R.id.light_them);
+        final TextView min_15 = settingsView.findViewById(R.id.min_1_5);
+        final TextView min = settingsView.findViewById(R.id.min_1);
+        final TextView sec_30 = settingsView.findViewById(R.id.sec_30);
+        final TextView soundOn = settingsView.findViewById(R.id.soundOn);
+        final TextView soundOf = settingsView.findViewById(R.id.soundOff);
         final int orange = ContextCompat.getColor(this, R.color.msgOrange);
         final int grey = ContextCompat.getColor(this, R.color.msgGrey);
         final int greyColor1 = grey;
@@ -588,8 +588,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout btnEnglish = ((LinearLayout) settingsView.findViewById(R.id.btnEnglish));
-        LinearLayout btnSecondLang = ((LinearLayout) settingsView.findViewById(R.id.btnSecondLang));
+        LinearLayout btnEnglish = settingsView.findViewById(R.id.btnEnglish);
+        LinearLayout btnSecondLang = settingsView.findViewById(R.id.btnSecondLang);
 
         // Saves the language and starts this activity again in place of this one, so the new
         // instance reads SAVE_LANG in onCreate; apply updates the in-memory preferences at once,
@@ -692,10 +692,10 @@ public class MainActivity extends AppCompatActivity {
      */
     private void setThem() {
         if(appThem == 0){
-            ((LinearLayout) findViewById(R.id.main_layout)).setBackground(getResources().getDrawable(R.drawable.back_repeat));
+            findViewById(R.id.main_layout).setBackground(getResources().getDrawable(R.drawable.back_repeat));
         }
         if(appThem == 1) {
-           ((LinearLayout) findViewById(R.id.main_layout)).setBackground(getResources().getDrawable(R.drawable.back_repeat_2));
+           findViewById(R.id.main_layout).setBackground(getResources().getDrawable(R.drawable.back_repeat_2));
         }
 
     }
