@@ -40,7 +40,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Random;
 
 /**
@@ -56,10 +55,10 @@ public class MainActivity extends AppCompatActivity {
     final Handler iconHandler = new Handler();
     int coins;
     AlarmManager alarmManager;
-    ArrayList<Integer> wordId;
-    boolean bdUpdated, itsHaveNewDB, itsMainIcon = true;
+    ArrayList<Integer> solvedWordIds;
+    boolean dbUpdated, itsHaveNewDB, itsMainIcon = true;
     int dbDay = 0, appThem = 0, coinsAll = 0, coinsGift = 0;
-    boolean animStop = true;
+    boolean giftSwinging = true;
     int soundGame = 0, sec = 0, language = 0;
 
     private SoundPool mSoundPool;
@@ -109,8 +108,8 @@ public class MainActivity extends AppCompatActivity {
         sPref = getSharedPreferences("MyPref", MODE_PRIVATE);
         language = sPref.getInt(SAVE_LANG, 0);
 
-        final TextView coins = findViewById(R.id.coins);
-        coins.setText("" + coinsAll);
+        final TextView coinsView = findViewById(R.id.coins);
+        coinsView.setText("" + coinsAll);
         SetLem(coinsAll);
         ImageButton settingsBtn = findViewById(R.id.settingsBtn);
         settingsBtn.setOnClickListener(new View.OnClickListener() {
@@ -175,9 +174,7 @@ public class MainActivity extends AppCompatActivity {
     private void mainIconAnim() {
         final ImageView iconView = findViewById(R.id.iconMain);
         final Animation swingAnim = AnimationUtils.loadAnimation(MainActivity.this, R.anim.swing2);
-        Date date=new Date();//current date
-        Calendar calendar = Calendar.getInstance(); //creates calendar
-        calendar.setTime(date); // sets calendar time/date
+        Calendar calendar = Calendar.getInstance();
         final int month = calendar.get(Calendar.MONTH);
         final int rand = random.nextInt(3) + 1;
         // Each run posts the next call, so the icon flips every 5000 ms between a seasonal picture
@@ -187,31 +184,30 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 if(itsMainIcon) {
-                    // Calendar months are 0-based: 11, 0, 1 are December to February, and the
-                    // other groups follow in threes.
-                    if (month == 11 || month == 0 || month == 1) {
-                        String winNumPic = "/assets/cat_icons/lovely_snowman_" + rand + ".png";
-                        InputStream ims = getClass().getResourceAsStream(winNumPic);
+                    // December to February is winter, and the other seasons follow in threes.
+                    if (month == Calendar.DECEMBER || month == Calendar.JANUARY || month == Calendar.FEBRUARY) {
+                        String picturePath = "/assets/cat_icons/lovely_snowman_" + rand + ".png";
+                        InputStream stream = getClass().getResourceAsStream(picturePath);
                         iconView.startAnimation(swingAnim);
-                        iconView.setImageDrawable(Drawable.createFromStream(ims, null));
+                        iconView.setImageDrawable(Drawable.createFromStream(stream, null));
                     }
-                    if (month == 2 || month == 3 || month == 4) {
-                        String winNumPic = "/assets/cat_icons/main_icon_spring_" + rand + ".png";
-                        InputStream ims = getClass().getResourceAsStream(winNumPic);
+                    if (month == Calendar.MARCH || month == Calendar.APRIL || month == Calendar.MAY) {
+                        String picturePath = "/assets/cat_icons/main_icon_spring_" + rand + ".png";
+                        InputStream stream = getClass().getResourceAsStream(picturePath);
                         iconView.startAnimation(swingAnim);
-                        iconView.setImageDrawable(Drawable.createFromStream(ims, null));
+                        iconView.setImageDrawable(Drawable.createFromStream(stream, null));
                     }
-                    if (month == 5 || month == 6 || month == 7) {
-                        String winNumPic = "/assets/cat_icons/main_icon_summer_" + rand + ".png";
-                        InputStream ims = getClass().getResourceAsStream(winNumPic);
+                    if (month == Calendar.JUNE || month == Calendar.JULY || month == Calendar.AUGUST) {
+                        String picturePath = "/assets/cat_icons/main_icon_summer_" + rand + ".png";
+                        InputStream stream = getClass().getResourceAsStream(picturePath);
                         iconView.startAnimation(swingAnim);
-                        iconView.setImageDrawable(Drawable.createFromStream(ims, null));
+                        iconView.setImageDrawable(Drawable.createFromStream(stream, null));
                     }
-                    if (month == 8 || month == 9 || month == 10) {
-                        String winNumPic = "/assets/cat_icons/main_icon_autumn_" + rand + ".png";
-                        InputStream ims = getClass().getResourceAsStream(winNumPic);
+                    if (month == Calendar.SEPTEMBER || month == Calendar.OCTOBER || month == Calendar.NOVEMBER) {
+                        String picturePath = "/assets/cat_icons/main_icon_autumn_" + rand + ".png";
+                        InputStream stream = getClass().getResourceAsStream(picturePath);
                         iconView.startAnimation(swingAnim);
-                        iconView.setImageDrawable(Drawable.createFromStream(ims, null));
+                        iconView.setImageDrawable(Drawable.createFromStream(stream, null));
                     }
                     itsMainIcon = false;
                 } else {
@@ -231,11 +227,11 @@ public class MainActivity extends AppCompatActivity {
         } else {
             rateView = getLayoutInflater().inflate(R.layout.dialog_rate_app_on_google_2, null);
         }
-        final LinearLayout l1 = rateView.findViewById(R.id.rate_1);
-        final LinearLayout l2 = rateView.findViewById(R.id.rate_2);
-        final LinearLayout l3 = rateView.findViewById(R.id.rate_3);
-        l2.setVisibility(View.GONE);
-        l3.setVisibility(View.GONE);
+        final LinearLayout rate1 = rateView.findViewById(R.id.rate_1);
+        final LinearLayout rate2 = rateView.findViewById(R.id.rate_2);
+        final LinearLayout rate3 = rateView.findViewById(R.id.rate_3);
+        rate2.setVisibility(View.GONE);
+        rate3.setVisibility(View.GONE);
         RatingBar ratingBar = rateView.findViewById(R.id.ratingBar);
         final Animation animationOutL = AnimationUtils.loadAnimation(MainActivity.this, R.anim.anim_slide_out_left);
         final Animation animationInR = AnimationUtils.loadAnimation(MainActivity.this, R.anim.anim_slide_in_right);
@@ -249,15 +245,15 @@ public class MainActivity extends AppCompatActivity {
                 // button, anything lower shows rate_3.
                 if(fromUser){
                     if(rating==5){
-                        l1.startAnimation(animationOutL);
-                        l1.setVisibility(View.GONE);
-                        l2.startAnimation(animationInR);
-                        l2.setVisibility(View.VISIBLE);
+                        rate1.startAnimation(animationOutL);
+                        rate1.setVisibility(View.GONE);
+                        rate2.startAnimation(animationInR);
+                        rate2.setVisibility(View.VISIBLE);
                     } else {
-                        l1.startAnimation(animationOutL);
-                        l1.setVisibility(View.GONE);
-                        l3.startAnimation(animationInR);
-                        l3.setVisibility(View.VISIBLE);
+                        rate1.startAnimation(animationOutL);
+                        rate1.setVisibility(View.GONE);
+                        rate3.startAnimation(animationInR);
+                        rate3.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -267,9 +263,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mStreamID = playSound(btnCatClick);
-                String url = MainActivity.this.getString(R.string.app_id);
+                String appId = getString(R.string.app_id);
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("market://details?id="+url));
+                i.setData(Uri.parse("market://details?id="+appId));
                 startActivity(i);
             }
         });
@@ -289,14 +285,12 @@ public class MainActivity extends AppCompatActivity {
                 mStreamID = playSound(btnCatClick);
             }
         });
-        LinearLayout themeSwitch = rateView.findViewById(R.id.rating_layout);
+        LinearLayout ratingLayout = rateView.findViewById(R.id.rating_layout);
 
-        final Drawable dialogRepeat = getResources().getDrawable(R.drawable.back_repeat_dialog);
-        Drawable dialogRepeat2 = getResources().getDrawable(R.drawable.back_repeat_dialog_2);
         if( appThem == 0){
-            themeSwitch.setBackground(dialogRepeat);
+            ratingLayout.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog));
         }else{
-            themeSwitch.setBackground(dialogRepeat2);
+            ratingLayout.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog_2));
         }
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -341,14 +335,14 @@ public class MainActivity extends AppCompatActivity {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                // While animStop is true the swing restarts 3000 ms after each end; the box click
+                // While giftSwinging is true the swing restarts 3000 ms after each end; the box click
                 // sets it false so the pending restart does nothing.
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
                         // This method will be executed once the timer is over
-                        if (animStop) {
+                        if (giftSwinging) {
                             giftBox.startAnimation(swingAnim);
                         }
                     }
@@ -363,7 +357,7 @@ public class MainActivity extends AppCompatActivity {
                 // The box is disabled after the first click, so each dialog adds to coinsGift
                 // once.
                 swingAnim.cancel();
-                animStop = false;
+                giftSwinging = false;
                 giftBox.setEnabled(false);
                 giftReason.setVisibility(View.INVISIBLE);
                 if (dbDay != 32 && coinsAll != 0) {
@@ -392,8 +386,8 @@ public class MainActivity extends AppCompatActivity {
         btnThenks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final TextView coins = findViewById(R.id.coins);
-                coins.setText("" + (coinsAll + coinsGift));
+                final TextView coinsView = findViewById(R.id.coins);
+                coinsView.setText("" + (coinsAll + coinsGift));
                 Calendar cal = Calendar.getInstance();
                 int currentDay = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
                 mStreamID = playSound(settingsGame);
@@ -402,8 +396,8 @@ public class MainActivity extends AppCompatActivity {
                 values.put("coin", coinsAll + coinsGift);
                 nDb.update("user", values, "_id = ?",
                         new String[] { String.valueOf(1) });
-                MainActivity.this.SetLem(coinsAll + coinsGift);
-                MainActivity.this.SetDay(currentDay);
+                SetLem(coinsAll + coinsGift);
+                SetDay(currentDay);
                 dialog.cancel();
             }
         });
@@ -465,26 +459,24 @@ public class MainActivity extends AppCompatActivity {
             settingsView = getLayoutInflater().inflate(R.layout.dialog_settings_2, null);
         }
         final LinearLayout settingsLayout = settingsView.findViewById(R.id.settings_layout);
-        final TextView dartThemButton = settingsView.findViewById(R.id.dark_them);
+        final TextView darkThemButton = settingsView.findViewById(R.id.dark_them);
         final TextView lightThemButton = settingsView.findViewById(R.id.light_them);
-        final TextView min_15 = settingsView.findViewById(R.id.min_1_5);
-        final TextView min = settingsView.findViewById(R.id.min_1);
-        final TextView sec_30 = settingsView.findViewById(R.id.sec_30);
+        final TextView sec20 = settingsView.findViewById(R.id.min_1_5);
+        final TextView sec10 = settingsView.findViewById(R.id.min_1);
+        final TextView sec5 = settingsView.findViewById(R.id.sec_30);
         final TextView soundOn = settingsView.findViewById(R.id.soundOn);
-        final TextView soundOf = settingsView.findViewById(R.id.soundOff);
+        final TextView soundOff = settingsView.findViewById(R.id.soundOff);
         final int orange = ContextCompat.getColor(this, R.color.msgOrange);
         final int grey = ContextCompat.getColor(this, R.color.msgGrey);
-        final int greyColor1 = grey;
-        final int greyColor2 = grey;
 
         // Theme 0 uses back_repeat and 1 uses back_repeat_2; the value is written to the user row
         // and to appThem so setThem and later dialogs agree.
-        dartThemButton.setOnClickListener(new View.OnClickListener() {
+        darkThemButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mStreamID = playSound(settingsGame);
-                dartThemButton.setBackgroundColor(orange);
-                lightThemButton.setBackgroundColor(greyColor1);
+                darkThemButton.setBackgroundColor(orange);
+                lightThemButton.setBackgroundColor(grey);
                 ContentValues values = new ContentValues();
                 values.put("them", 0);
                 nDb.update("user", values, "_id = ?",
@@ -500,7 +492,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 mStreamID = playSound(settingsGame);
                 lightThemButton.setBackgroundColor(orange);
-                dartThemButton.setBackgroundColor(greyColor2);
+                darkThemButton.setBackgroundColor(grey);
                 ContentValues values = new ContentValues();
                 values.put("them", 1);
                 nDb.update("user", values, "_id = ?",
@@ -513,14 +505,14 @@ public class MainActivity extends AppCompatActivity {
 
         // The timer column stores 20, 10 or 5; sec mirrors it so reopening the dialog highlights
         // the same option.
-        min_15.setOnClickListener(new View.OnClickListener() {
+        sec20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mStreamID = playSound(settingsGame);
                 sec = 20;
-                min_15.setBackgroundColor(orange);
-                min.setBackgroundColor(grey);
-                sec_30.setBackgroundColor(grey);
+                sec20.setBackgroundColor(orange);
+                sec10.setBackgroundColor(grey);
+                sec5.setBackgroundColor(grey);
                 ContentValues values = new ContentValues();
                 values.put("timer", 20);
                 nDb.update("user", values, "_id = ?",
@@ -528,14 +520,14 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        min.setOnClickListener(new View.OnClickListener() {
+        sec10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mStreamID = playSound(settingsGame);
                 sec = 10;
-                min.setBackgroundColor(orange);
-                min_15.setBackgroundColor(grey);
-                sec_30.setBackgroundColor(grey);
+                sec10.setBackgroundColor(orange);
+                sec20.setBackgroundColor(grey);
+                sec5.setBackgroundColor(grey);
                 ContentValues values = new ContentValues();
                 values.put("timer", 10);
                 nDb.update("user", values, "_id = ?",
@@ -543,14 +535,14 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        sec_30.setOnClickListener(new View.OnClickListener() {
+        sec5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mStreamID = playSound(settingsGame);
                 sec = 5;
-                sec_30.setBackgroundColor(orange);
-                min.setBackgroundColor(grey);
-                min_15.setBackgroundColor(grey);
+                sec5.setBackgroundColor(orange);
+                sec10.setBackgroundColor(grey);
+                sec20.setBackgroundColor(grey);
                 ContentValues values = new ContentValues();
                 values.put("timer", 5);
                 nDb.update("user", values, "_id = ?",
@@ -565,7 +557,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 mStreamID = playSound(settingsGame);
                 soundOn.setBackgroundColor(orange);
-                soundOf.setBackgroundColor(grey);
+                soundOff.setBackgroundColor(grey);
                 soundGame = 0;
                 ContentValues values = new ContentValues();
                 values.put("sound", 0);
@@ -574,11 +566,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        soundOf.setOnClickListener(new View.OnClickListener() {
+        soundOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mStreamID = playSound(settingsGame);
-                soundOf.setBackgroundColor(orange);
+                soundOff.setBackgroundColor(orange);
                 soundOn.setBackgroundColor(grey);
                 soundGame = 1;
                 ContentValues values = new ContentValues();
@@ -629,36 +621,36 @@ public class MainActivity extends AppCompatActivity {
         // Highlights the stored timer; a value other than 20, 10 or 5 leaves all three buttons
         // uncolored.
         if(sec == 20){
-            min_15.setBackgroundColor(orange);
-            min.setBackgroundColor(grey);
-            sec_30.setBackgroundColor(grey);
+            sec20.setBackgroundColor(orange);
+            sec10.setBackgroundColor(grey);
+            sec5.setBackgroundColor(grey);
         }
         if(sec == 10){
-            min.setBackgroundColor(orange);
-            min_15.setBackgroundColor(grey);
-            sec_30.setBackgroundColor(grey);
+            sec10.setBackgroundColor(orange);
+            sec20.setBackgroundColor(grey);
+            sec5.setBackgroundColor(grey);
         }
         if(sec == 5){
-            sec_30.setBackgroundColor(orange);
-            min.setBackgroundColor(grey);
-            min_15.setBackgroundColor(grey);
+            sec5.setBackgroundColor(orange);
+            sec10.setBackgroundColor(grey);
+            sec20.setBackgroundColor(grey);
         }
         if(soundGame == 0){
             soundOn.setBackgroundColor(orange);
-            soundOf.setBackgroundColor(grey);
+            soundOff.setBackgroundColor(grey);
 
         }else{
-            soundOf.setBackgroundColor(orange);
+            soundOff.setBackgroundColor(orange);
             soundOn.setBackgroundColor(grey);
         }
         if( appThem == 0){
             settingsLayout.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog));
-            dartThemButton.setBackgroundColor(orange);
+            darkThemButton.setBackgroundColor(orange);
             lightThemButton.setBackgroundColor(grey);
         }else{
             settingsLayout.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog_2));
             lightThemButton.setBackgroundColor(orange);
-            dartThemButton.setBackgroundColor(grey);
+            darkThemButton.setBackgroundColor(grey);
         }
 
         sdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -708,10 +700,9 @@ public class MainActivity extends AppCompatActivity {
         Cursor newCursor = nDb
                 .rawQuery(" SELECT * FROM words WHERE status = 1", null);
         newCursor.moveToFirst();
-        wordId = new ArrayList<>();
+        solvedWordIds = new ArrayList<>();
         while (!newCursor.isAfterLast()) {
-            int iDCat = newCursor.getInt(0);
-            wordId.add(iDCat);
+            solvedWordIds.add(newCursor.getInt(0));
             newCursor.moveToNext();
         }
         newCursor.close();
@@ -727,8 +718,8 @@ public class MainActivity extends AppCompatActivity {
         // updateNewDB can write them back afterwards; an IOException becomes an Error that ends
         // the activity.
         try {
-            bdUpdated = nDBHelper.updateDataBase();
-            if (bdUpdated) {
+            dbUpdated = nDBHelper.updateDataBase();
+            if (dbUpdated) {
                 // A fresh writable handle is taken after the update so updateNewDB writes through
                 // it.
                 nDb = nDBHelper.getWritableDatabase();
@@ -744,12 +735,11 @@ public class MainActivity extends AppCompatActivity {
      * row; an id absent from the new words table matches no row and is skipped.
      */
     private void updateNewDB() {
-        int sizeOfLang = wordId.size();
-        for (int i = 0; i < sizeOfLang; i++) {
+        for (int i = 0; i < solvedWordIds.size(); i++) {
             ContentValues values = new ContentValues();
             values.put("status", 1);
             nDb.update("words", values, "_id = ?",
-                    new String[] { String.valueOf(wordId.get(i)) });
+                    new String[] { String.valueOf(solvedWordIds.get(i)) });
         }
         ContentValues values = new ContentValues();
         values.put("coin", coins);
