@@ -116,14 +116,14 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     String wordMain_2;
 
     String unityGameID = "YOUR_UNITY_GAME_ID";
-    private final String placementId = "Interstitial_Android";
-    private final String adUnitId = "Rewarded_Android";
-    private boolean unityADisLoaded = false;
+    private final String interstitialPlacementId = "Interstitial_Android";
+    private final String rewardedPlacementId = "Rewarded_Android";
+    private boolean unityAdLoaded = false;
     private boolean isUnityReady = false;
-    private boolean mRewardedAd = false;
-    boolean RewardedVideoAdType = true;
+    private boolean rewardedAdLoaded = false;
+    boolean rewardedVideoAdType = true;
 
-    Boolean testMode = false;
+    boolean testMode = false;
 
     ProgressBar progressBar;
     ImageView imageView1;
@@ -133,39 +133,39 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     int showAdAfter = 11;
     int isActive = 0;
     boolean clickType = true;
-    boolean loadAd = true;
+    boolean canLoadRewardedAd = true;
 
-    IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
+    IUnityAdsLoadListener interstitialLoadListener = new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String placementId) {
-           unityADisLoaded = true;
-           loadAd = true;
+           unityAdLoaded = true;
+           canLoadRewardedAd = true;
         }
 
         @Override
         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-            unityADisLoaded = false;
+            unityAdLoaded = false;
             // A failed interstitial load is retried at once.
-            UnityAds.load(Game1Activity.this.placementId ,loadListener);
+            UnityAds.load(interstitialPlacementId ,interstitialLoadListener);
         }
     };
-    IUnityAdsLoadListener loadListener2 = new IUnityAdsLoadListener() {
+    IUnityAdsLoadListener rewardedLoadListener = new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String placementId) {
-            mRewardedAd = true;
+            rewardedAdLoaded = true;
         }
 
         @Override
         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
             // While this is false, the more-coins button shows a toast instead of an ad.
-            mRewardedAd = false;
+            rewardedAdLoaded = false;
         }
     };
     IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
         @Override
         public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-            unityADisLoaded = false;
-            UnityAds.load(Game1Activity.this.placementId ,loadListener);
+            unityAdLoaded = false;
+            UnityAds.load(interstitialPlacementId ,interstitialLoadListener);
         }
         @Override
         public void onUnityAdsShowStart(String placementId) {
@@ -183,8 +183,8 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
             // an unfinished one only lets the paused timer run on. An interstitial's completion
             // resets showAd, reloads the interstitial, and then opens the next word (clickType
             // false) or finishes (after Back).
-            if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED) && placementId.equals(adUnitId)) {
-                if (RewardedVideoAdType){
+            if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED) && placementId.equals(rewardedPlacementId)) {
+                if (rewardedVideoAdType){
                     TextView moreCoinsButton = findViewById(R.id.more_coins_button);
                     moreCoinsButton.setBackground(getResources().getDrawable(R.drawable.not_access_btn_bg));
                     Animation bubbleAnimation = AnimationUtils.loadAnimation(Game1Activity.this, R.anim.swing);
@@ -201,18 +201,18 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
                     coinsView.setText(""+coinsAll);
 
-                    loadAd = true;
+                    canLoadRewardedAd = true;
                     isActive = 0;
 
-                    loadAd(true);
+                    loadRewardedAd(true);
 
                 }
-            } else if (placementId.equals(adUnitId)) {
+            } else if (placementId.equals(rewardedPlacementId)) {
                 animator.resume();
             } else {
-                unityADisLoaded = false;
+                unityAdLoaded = false;
                 showAd = 0;
-                UnityAds.load(Game1Activity.this.placementId ,loadListener);
+                UnityAds.load(interstitialPlacementId ,interstitialLoadListener);
                 if (!clickType) {
                     getLevel();
                 } else {
@@ -257,11 +257,11 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
         getLevel();
 
-        LoadAd();
+        loadInterstitialAd();
 
         UnityAds.initialize(getApplicationContext(), unityGameID, testMode, this);
 
-        loadAd(true);
+        loadRewardedAd(true);
 
         adContainerView = findViewById(R.id.bannerAdLayout);
         mBannerAdView = new BannerAdView(this);
@@ -384,7 +384,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         helpButton.setOnClickListener(view -> {
             mStreamID = playSound(btnShowSound);
             // The help dialog opens with 45 coins or more, or when a rewarded ad is ready.
-            if (coinsAll < 45 && !mRewardedAd) {
+            if (coinsAll < 45 && !rewardedAdLoaded) {
                 Toast.makeText(getApplicationContext(), R.string.not_money, Toast.LENGTH_LONG).show();
             } else {
                 helpDialogShow();
@@ -395,9 +395,9 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         TextView getMoreCoinsView = findViewById(R.id.more_coins_button);
         getMoreCoinsView.setOnClickListener(view -> {
             // Show the ad if it's ready, otherwise show a toast.
-            if (mRewardedAd) {
+            if (rewardedAdLoaded) {
                 showRewardedAd();
-                RewardedVideoAdType = true;
+                rewardedVideoAdType = true;
                 animator.pause();
                 mStreamID = playSound(btnShowSound);
             } else {
@@ -946,8 +946,8 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         // super.onBackPressed() is not called, so Back alone never closes this screen. Only a
         // loaded interstitial leads away: it is shown, MainActivity is started, and clickType true
         // makes the ad's completion finish this activity. The timer is cancelled in every case.
-        if (unityADisLoaded){
-            UnityAds.show(this, placementId, showListener);
+        if (unityAdLoaded){
+            UnityAds.show(this, interstitialPlacementId, showListener);
             clickType = true;
             Intent i = new Intent(this, MainActivity.class);
             startActivity(i);
@@ -959,7 +959,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     @Override
     public void onResume() {
         // The more-coins button is highlighted again when returning while a rewarded ad is ready.
-        if (mRewardedAd) {
+        if (rewardedAdLoaded) {
             TextView moreCoinsButton = findViewById(R.id.more_coins_button);
             moreCoinsButton.setBackground(getResources().getDrawable(R.drawable.video_show_btn_bg));
             Animation bubbleAnimation = AnimationUtils.loadAnimation(this, R.anim.swing);
@@ -1019,11 +1019,11 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
     /**
      * isActive latches so the highlight runs once per ready rewarded ad; it is reset to 0 after a
-     * reward. The loadAd flag stops update callbacks from requesting a rewarded ad on every frame,
-     * and it is set again when the interstitial loads.
+     * reward. The canLoadRewardedAd flag stops update callbacks from requesting a rewarded ad on
+     * every frame, and it is set again when the interstitial loads.
      */
     private void rewardedButtonSetActive() {
-        if (mRewardedAd){
+        if (rewardedAdLoaded){
             if (isActive == 0) {
                 isActive += 1;
                 TextView moreCoinsButton = findViewById(R.id.more_coins_button);
@@ -1033,10 +1033,10 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                 return;
             }
         }
-        if (unityADisLoaded) {
-            if (loadAd) {
-                loadAd =false;
-                loadAd(true);
+        if (unityAdLoaded) {
+            if (canLoadRewardedAd) {
+                canLoadRewardedAd =false;
+                loadRewardedAd(true);
             }
         }
 
@@ -1308,8 +1308,8 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                 if (mInterstitialAd != null && showAd >= showAdAfter) {
                     mInterstitialAd.show();
                     clickType = true;
-                } else if (unityADisLoaded && showAd >= showAdAfter) {
-                    UnityAds.show(this, placementId, showListener);
+                } else if (unityAdLoaded && showAd >= showAdAfter) {
+                    UnityAds.show(this, interstitialPlacementId, showListener);
                     clickType = true;
                 } else {
                     startActivity(new Intent(this, MainActivity.class));
@@ -1347,8 +1347,8 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                 if (mInterstitialAd != null && showAd >= showAdAfter) {
                     mInterstitialAd.show();
                     clickType = false;
-                } else if (unityADisLoaded && showAd >= showAdAfter) {
-                    UnityAds.show(this, placementId, showListener);
+                } else if (unityAdLoaded && showAd >= showAdAfter) {
+                    UnityAds.show(this, interstitialPlacementId, showListener);
                     clickType = false;
                 } else {
                     getLevel();
@@ -1492,20 +1492,20 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     }
 
     /**
-     * Nothing is requested before Unity initialization completes, so mRewardedAd stays false until
-     * then.
+     * Nothing is requested before Unity initialization completes, so rewardedAdLoaded stays false
+     * until then.
      */
-    public void loadAd(boolean c) {
-        if (c){
+    public void loadRewardedAd(boolean load) {
+        if (load){
             if (isUnityReady) {
-                UnityAds.load(adUnitId, loadListener2);
+                UnityAds.load(rewardedPlacementId, rewardedLoadListener);
             }
         }
     }
 
     public void showRewardedAd() {
-        if (mRewardedAd) {
-            UnityAds.show(this, adUnitId, new UnityAdsShowOptions(), showListener);
+        if (rewardedAdLoaded) {
+            UnityAds.show(this, rewardedPlacementId, new UnityAdsShowOptions(), showListener);
         }
     }
 
@@ -1513,7 +1513,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     public void onInitializationComplete() {
         // The first interstitial request is made here, because loads only start once the SDK is
         // ready.
-        UnityAds.load(placementId, loadListener);
+        UnityAds.load(interstitialPlacementId, interstitialLoadListener);
 
         isUnityReady = true;
     }
@@ -1525,7 +1525,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
     private InterstitialAd mInterstitialAd;
 
-    private void LoadAd() {
+    private void loadInterstitialAd() {
         final InterstitialAd interstitialAd = new InterstitialAd(this);
         String adUnitId = getString(R.string.yandex_fullscreen_ad);
         interstitialAd.setAdUnitId(adUnitId);
@@ -1554,7 +1554,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                 mInterstitialAd = null;
                 if (!clickType) {
                     getLevel();
-                    LoadAd();
+                    loadInterstitialAd();
                 } else {
                     finish();
                 }
