@@ -70,7 +70,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     final Random random = new Random();
     int[] buttonsId;
     SharedPreferences sPref;
-    int[] buttonsId2;
+    int[] letterButtonIds;
     int hint = 0;
     String wordMain;
     String[] userWord;
@@ -81,10 +81,10 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     int countID2 = 1;
     int levelId;
     int animateBtnNum = 0;
-    int checkIt = 0;
+    int filledSlots = 0;
     int sec = 0;
     int duration = 30000;
-    int secBd = 0;
+    int secDb = 0;
     int life = 3;
 
     int level = 0;
@@ -194,9 +194,9 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                     Toast.makeText(getApplicationContext(), R.string.you_got_15_coins, Toast.LENGTH_LONG).show();
                     animator.resume();
 
-                    ContentValues cv5 = new ContentValues();
-                    cv5.put("coin", coinsAll);
-                    nDb.update("user", cv5, "_id = ?",
+                    ContentValues coinValues = new ContentValues();
+                    coinValues.put("coin", coinsAll);
+                    nDb.update("user", coinValues, "_id = ?",
                             new String[]{String.valueOf(1)});
 
                     coinsView.setText(""+coinsAll);
@@ -307,10 +307,10 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         countID2 = 1;
         levelId = 0;
         animateBtnNum = 0;
-        checkIt = 0;
+        filledSlots = 0;
         sec = 0;
         duration = 30000;
-        secBd = 30;
+        secDb = 30;
         life = 3;
         wordMain = getString(R.string._end);
         wordMain_2 = getString(R.string._end_2);
@@ -321,29 +321,29 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         nDb = nDBHelper.getWritableDatabase();
         // A single user row with _id 1 is read. Columns 1–4 feed coinsAll, appThem, sec and
         // soundGame.
-        Cursor cq = nDb.rawQuery(" SELECT * FROM user WHERE _id = 1", null);
-        cq.moveToFirst();
-        while (!cq.isAfterLast()) {
-            coinsAll += cq.getInt(1);
-            appThem += cq.getInt(2);
-            sec += cq.getInt(3);
-            soundGame += cq.getInt(4);
-            cq.moveToNext();
+        Cursor userCursor = nDb.rawQuery(" SELECT * FROM user WHERE _id = 1", null);
+        userCursor.moveToFirst();
+        while (!userCursor.isAfterLast()) {
+            coinsAll += userCursor.getInt(1);
+            appThem += userCursor.getInt(2);
+            sec += userCursor.getInt(3);
+            soundGame += userCursor.getInt(4);
+            userCursor.moveToNext();
         }
-        cq.close();
+        userCursor.close();
         // Only stored values 20, 10 and 5 change the round length. Any other value keeps 30000 ms
-        // and secBd at 30, which life() copies into sec when it restarts the timer.
+        // and secDb at 30, which life() copies into sec when it restarts the timer.
         if (sec == 20) {
             duration = 20000;
-            secBd = 20;
+            secDb = 20;
         }
         if (sec == 10) {
             duration = 10000;
-            secBd = 10;
+            secDb = 10;
         }
         if (sec == 5) {
             duration = 5000;
-            secBd = 5;
+            secDb = 5;
         }
         // Category 8 skips the word query. With no unsolved word left, the query returns no row,
         // so wordMain keeps the R.string._end text and imageMain keeps "the_end_". finishGame and
@@ -369,10 +369,10 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         }
 
         // The level number shown is the count of solved words (status 1).
-        Cursor cl = nDb.rawQuery("SELECT _id FROM words WHERE status = 1", null);
-        cl.moveToFirst();
-        level = cl.getCount();
-        cl.close();
+        Cursor solvedCursor = nDb.rawQuery("SELECT _id FROM words WHERE status = 1", null);
+        solvedCursor.moveToFirst();
+        level = solvedCursor.getCount();
+        solvedCursor.close();
 
         coinsView.setText("" + coinsAll);
         TextView levelView = findViewById(R.id.levelView);
@@ -427,19 +427,19 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     private void startGame() {
 
         // array word main to array letters
-        final String[] wordMainSan;
+        final String[] wordLetters;
         final String[] alphabet;
         if (language == 2) {
             // split("") yields one string per character, so wordLength is the character count of
             // the word for the chosen language.
-            wordMainSan = wordMain_2.split("");
+            wordLetters = wordMain_2.split("");
             alphabet = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "D", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
         } else {
-            wordMainSan = wordMain.split("");
+            wordLetters = wordMain.split("");
             alphabet = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "D", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
         }
         // Get wordMain length
-        final int wordLength = wordMainSan.length;
+        final int wordLength = wordLetters.length;
 
         userWord = new String[wordLength];
 
@@ -448,51 +448,51 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         // fillers. Only the first 13 characters of a longer word are copied.
         int charCount = 0;
         int charCurrent = 0;
-        String[] arrayString1 = new String[13];
+        String[] buttonLetters = new String[13];
         while (charCount < 13) {
             if (wordLength > charCurrent) {
-                arrayString1[charCount] = wordMainSan[charCurrent];
+                buttonLetters[charCount] = wordLetters[charCurrent];
                 charCurrent += 1;
 
             } else {
-                arrayString1[charCount] = alphabet[random.nextInt(alphabet.length)];
+                buttonLetters[charCount] = alphabet[random.nextInt(alphabet.length)];
             }
             charCount += 1;
         }
-        List<String> listAlphabet = Arrays.asList(arrayString1);
-        Collections.shuffle(listAlphabet);
-        arrayString1 = listAlphabet.toArray(new String[0]);
-        int fd = 0;
-        int yu = 0;
+        List<String> letterList = Arrays.asList(buttonLetters);
+        Collections.shuffle(letterList);
+        buttonLetters = letterList.toArray(new String[0]);
+        int buttonSize = 0;
+        int slotSize = 0;
 
-        // fd picks the big button layouts on large screens. yu picks the slot layout: 0 normal, 1
-        // large, and 2 whenever the word has 10 or more characters, which overrides the large
-        // choice.
+        // buttonSize picks the big button layouts on large screens. slotSize picks the slot
+        // layout: 0 normal, 1 large, and 2 whenever the word has 10 or more characters, which
+        // overrides the large choice.
         if ((getResources().getConfiguration().screenLayout &
                 Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            fd = 1;
-            yu = 1;
+            buttonSize = 1;
+            slotSize = 1;
         }
 
         if (wordLength >= 10) {
-            yu = 2;
+            slotSize = 2;
         }
 
         // Adding some images buttons at runtime
         LinearLayout linearLayout = findViewById(R.id.layout_letter_view);
         linearLayout.removeAllViews();
 
-        final ArrayList<Integer> lr = new ArrayList<Integer>();
+        final ArrayList<Integer> slotLayouts = new ArrayList<Integer>();
 
-        lr.add(R.layout.bukva_view);
-        lr.add(R.layout.bukva_view_big);
-        lr.add(R.layout.bukva_view_small);
+        slotLayouts.add(R.layout.bukva_view);
+        slotLayouts.add(R.layout.bukva_view_big);
+        slotLayouts.add(R.layout.bukva_view_small);
 
         int countID = 1;
         // Slot i gets TextView id 6000+i and container id 6100+i; the third slot, for example, is
         // 6003. setLetter, deleteLetter and showLetters find slots only by these ids.
         for (int i = 1; i <= wordLength; i++) { // Create a letter view for each character of the word
-            View view = getLayoutInflater().inflate(lr.get(yu), null);
+            View view = getLayoutInflater().inflate(slotLayouts.get(slotSize), null);
             TextView bukvaView = view.findViewById(R.id.bukvaView);
             bukvaView.setId(countID + 6000);
             view.setId(countID + 6000 + 100);
@@ -500,14 +500,14 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
             countID++;
         }
 
-        int countIDd = 1;
-        final ArrayList<Integer> lr2 = new ArrayList<Integer>();
+        int countButtonID = 1;
+        final ArrayList<Integer> buttonLayouts = new ArrayList<Integer>();
 
-        lr2.add(R.layout.bukva_button_view);
-        lr2.add(R.layout.bukva_button_view_big);
+        buttonLayouts.add(R.layout.bukva_button_view);
+        buttonLayouts.add(R.layout.bukva_button_view_big);
 
         int z = 0;
-        buttonsId2 = new int[15];
+        letterButtonIds = new int[15];
 
         final LinearLayout linearLayout1 = findViewById(R.id.layout_buttons_1);
         final LinearLayout linearLayout2 = findViewById(R.id.layout_buttons_2);
@@ -517,13 +517,13 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
         // ID 1
         for (int i = 0; i <= 6; i++) { // loop 7 times to add 7 buttons
-            View view = getLayoutInflater().inflate(lr2.get(fd), null);
+            View view = getLayoutInflater().inflate(buttonLayouts.get(buttonSize), null);
             TextView letterButton = view.findViewById(R.id.letter_button);
-            letterButton.setId(countIDd + 10000);
-            buttonsId2[z] = countIDd + 10000;
-            letterButton.setText(arrayString1[z]);
+            letterButton.setId(countButtonID + 10000);
+            letterButtonIds[z] = countButtonID + 10000;
+            letterButton.setText(buttonLetters[z]);
             z++;
-            view.setId(countIDd + 10000 + 100);
+            view.setId(countButtonID + 10000 + 100);
             letterButton.setOnClickListener(v -> {
                 mStreamID = playSound(btnClickAddSound);
                 TextView rr = (TextView) v;
@@ -531,79 +531,79 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
                 String bq = rr.getText().toString();
                 // Letters are placed only while free slots remain. Once all slots are filled, each
                 // further tap reruns the check without placing a letter.
-                if (checkIt < wordLength) {
+                if (filledSlots < wordLength) {
                     v.setBackgroundResource(R.drawable.letter_btn_black_bg);
                     rr.setEnabled(false);
                     setLetter(bq, linearLayout, idSet);
-                    checkIt += 1;
+                    filledSlots += 1;
                 }
-                if (checkIt >= wordLength)
+                if (filledSlots >= wordLength)
                 checkWordFunc();
             });
             letterButton.setVisibility(View.INVISIBLE);
             linearLayout1.addView(view);
-            countIDd++;
+            countButtonID++;
         }
 
         // ID 2
         for (int i = 0; i <= 5; i++) { // loop 6 times to add 6 buttons
-            View view = getLayoutInflater().inflate(lr2.get(fd), null);
+            View view = getLayoutInflater().inflate(buttonLayouts.get(buttonSize), null);
             TextView letterButton = view.findViewById(R.id.letter_button);
-            letterButton.setId(countIDd + 20000);
-            buttonsId2[z] = countIDd + 20000;
-            letterButton.setText(arrayString1[z]);
+            letterButton.setId(countButtonID + 20000);
+            letterButtonIds[z] = countButtonID + 20000;
+            letterButton.setText(buttonLetters[z]);
             z++;
-            view.setId(countIDd + 20000 + 2000);
+            view.setId(countButtonID + 20000 + 2000);
             letterButton.setOnClickListener(v -> {
                 mStreamID = playSound(btnClickAddSound);
                 TextView rr = (TextView) v;
                 int idSet = rr.getId();
                 String bq = rr.getText().toString();
-                if (checkIt < wordLength) {
+                if (filledSlots < wordLength) {
                     v.setBackgroundResource(R.drawable.letter_btn_black_bg);
                     rr.setEnabled(false);
                     setLetter(bq, linearLayout, idSet);
-                    checkIt += 1;
+                    filledSlots += 1;
                 }
-                if (checkIt >= wordLength)
+                if (filledSlots >= wordLength)
                     checkWordFunc();
             });
             letterButton.setVisibility(View.INVISIBLE);
             linearLayout2.addView(view);
-            countIDd++;
+            countButtonID++;
         }
 
         // ID 3 Delete button
-        final ArrayList<Integer> lr3 = new ArrayList<Integer>();
+        final ArrayList<Integer> deleteLayouts = new ArrayList<Integer>();
 
-        lr3.add(R.layout.delete_btn_view);
-        lr3.add(R.layout.delete_btn_view_big);
-        View view = getLayoutInflater().inflate(lr3.get(fd), null);
-        ImageButton lorView = view.findViewById(R.id.deleteButton);
+        deleteLayouts.add(R.layout.delete_btn_view);
+        deleteLayouts.add(R.layout.delete_btn_view_big);
+        View view = getLayoutInflater().inflate(deleteLayouts.get(buttonSize), null);
+        ImageButton deleteButton = view.findViewById(R.id.deleteButton);
         view.setId(125665);
-        lorView.setOnClickListener(v -> {
+        deleteButton.setOnClickListener(v -> {
 
             mStreamID = playSound(btnClickDeleteSound);
-            if (checkIt > 0) {
+            if (filledSlots > 0) {
                 // The counter is moved back only while it is above hint, so letters revealed by
                 // hints always stay in their slots.
-                if (hint != checkIt)
-                    checkIt -= 1;
+                if (hint != filledSlots)
+                    filledSlots -= 1;
                 // Each slot remembers the id of the button that filled it. First-row buttons are
                 // 10001–10007 and second-row ones 20008–20013, so the range tells which row holds
                 // the button to re-enable.
-                if (buttonsId[checkIt] == 10001 || buttonsId[checkIt] == 10002 ||
-                        buttonsId[checkIt] == 10003 || buttonsId[checkIt] == 10004 ||
-                        buttonsId[checkIt] == 10005 || buttonsId[checkIt] == 10006 || buttonsId[checkIt] == 10007) {
-                    TextView resetButton = linearLayout1.findViewById(buttonsId[checkIt]);
+                if (buttonsId[filledSlots] == 10001 || buttonsId[filledSlots] == 10002 ||
+                        buttonsId[filledSlots] == 10003 || buttonsId[filledSlots] == 10004 ||
+                        buttonsId[filledSlots] == 10005 || buttonsId[filledSlots] == 10006 || buttonsId[filledSlots] == 10007) {
+                    TextView resetButton = linearLayout1.findViewById(buttonsId[filledSlots]);
                     resetButton.setBackgroundResource(R.drawable.letter_btn_bg);
                     resetButton.setEnabled(true);
                     resetButton.setPadding(0, 9, 0, 0);
                 }
-                if (buttonsId[checkIt] == 20008 || buttonsId[checkIt] == 20009 ||
-                        buttonsId[checkIt] == 20010 || buttonsId[checkIt] == 20011 ||
-                        buttonsId[checkIt] == 20012 || buttonsId[checkIt] == 20013) {
-                    TextView resetButton = linearLayout2.findViewById(buttonsId[checkIt]);
+                if (buttonsId[filledSlots] == 20008 || buttonsId[filledSlots] == 20009 ||
+                        buttonsId[filledSlots] == 20010 || buttonsId[filledSlots] == 20011 ||
+                        buttonsId[filledSlots] == 20012 || buttonsId[filledSlots] == 20013) {
+                    TextView resetButton = linearLayout2.findViewById(buttonsId[filledSlots]);
                     resetButton.setBackgroundResource(R.drawable.letter_btn_bg);
                     resetButton.setEnabled(true);
                     resetButton.setPadding(0, 9, 0, 0);
@@ -628,7 +628,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
             animateSetImg1();
         } else {
             if ((animateBtnNum <= 6)) {
-                TextView letterButton = linearLayout1.findViewById(buttonsId2[animateBtnNum]);
+                TextView letterButton = linearLayout1.findViewById(letterButtonIds[animateBtnNum]);
 
                 Animation bubbleAnimation = AnimationUtils.loadAnimation(this, R.anim.btn_zoom_2);
                 letterButton.startAnimation(bubbleAnimation);
@@ -656,7 +656,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
                 // second row
             } else {
-                TextView letterButton2 = linearLayout2.findViewById(buttonsId2[animateBtnNum]);
+                TextView letterButton2 = linearLayout2.findViewById(letterButtonIds[animateBtnNum]);
 
                 Animation bubbleAnimation = AnimationUtils.loadAnimation(Game1Activity.this, R.anim.btn_zoom_2);
                 letterButton2.startAnimation(bubbleAnimation);
@@ -733,145 +733,145 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
     // Show the letters revealed by hints
     private void showLetters() {
-        String[] wordMainSan;
+        String[] wordLetters;
         // Hint letters fill slots 0..hint-1 in yellow, and typing resumes right after them.
-        checkIt = hint;
+        filledSlots = hint;
         if (language == 2) {
-            wordMainSan = wordMain_2.split("");
+            wordLetters = wordMain_2.split("");
         } else {
             // array word main to array letters
-            wordMainSan = wordMain.split("");
+            wordLetters = wordMain.split("");
         }
 
-        final int pink = ContextCompat.getColor(this, R.color.yellow);
+        final int yellow = ContextCompat.getColor(this, R.color.yellow);
 
         final LinearLayout linLayout = findViewById(R.id.layout_letter_view);
         for (int i = 1; i <= hint; i++) {
             TextView bq2 = linLayout.findViewById(i + 6000);
-            bq2.setText(wordMainSan[i - 1]);
-            userWord[i - 1] = wordMainSan[i - 1];
-            bq2.setTextColor(pink);
+            bq2.setText(wordLetters[i - 1]);
+            userWord[i - 1] = wordLetters[i - 1];
+            bq2.setTextColor(yellow);
         }
         // The hint count and coins are written back, so a word opened later keeps the letters
         // already paid for.
-        ContentValues cv2 = new ContentValues();
-        cv2.put("hint", hint);
-        nDb.update("words", cv2, "_id = ?",
+        ContentValues hintValues = new ContentValues();
+        hintValues.put("hint", hint);
+        nDb.update("words", hintValues, "_id = ?",
                 new String[]{String.valueOf(levelId)});
         coinsView.setText("" + coinsAll);
 
-        ContentValues cv5 = new ContentValues();
-        cv5.put("coin", coinsAll);
-        nDb.update("user", cv5, "_id = ?",
+        ContentValues coinValues = new ContentValues();
+        coinValues.put("coin", coinsAll);
+        nDb.update("user", coinValues, "_id = ?",
                 new String[]{String.valueOf(1)});
 
         SetLem(coinsAll);
     }
 
-    // Сheck the word
+    // Check the word
     private void checkWordFunc() {
-        StringBuilder co = new StringBuilder();
+        StringBuilder typed = new StringBuilder();
         for (String aUserWord : userWord) {
-            co.append(aUserWord);
+            typed.append(aUserWord);
         }
-        String save3 = co.toString();
+        String typedWord = typed.toString();
         // The built word is accepted if it matches the word of either language.
-        if (save3.equals(wordMain) || save3.equals(wordMain_2)) {
+        if (typedWord.equals(wordMain) || typedWord.equals(wordMain_2)) {
             finishGame();
         } else {
             LinearLayout linear = findViewById(R.id.layout_letter_view);
-            Animation animationRed = AnimationUtils.loadAnimation(this, R.anim.swing2);
+            Animation swingAnimation = AnimationUtils.loadAnimation(this, R.anim.swing2);
 
             mStreamID = playSound(btnClickErrorSound);
 
-            linear.startAnimation(animationRed);
+            linear.startAnimation(swingAnimation);
         }
     }
 
     // Set letter
     private void setLetter(String bq, LinearLayout linearLayout, int idSet) {
-        // checkIt is the 0-based slot to fill; slot n uses view id 6001+n. The letter goes to
+        // filledSlots is the 0-based slot to fill; slot n uses view id 6001+n. The letter goes to
         // userWord and the source button id to buttonsId, so Delete can restore that button. At
         // most 14 slots (0–13) are handled.
-        if (checkIt == 0) {
+        if (filledSlots == 0) {
             TextView bq2 = linearLayout.findViewById(6001);
             bq2.setText(bq);
             userWord[0] = bq;
             buttonsId[0] = idSet;
         }
-        if (checkIt == 1) {
+        if (filledSlots == 1) {
             TextView bq2 = linearLayout.findViewById(6002);
             bq2.setText(bq);
             userWord[1] = bq;
             buttonsId[1] = idSet;
         }
-        if (checkIt == 2) {
+        if (filledSlots == 2) {
             TextView bq2 = linearLayout.findViewById(6003);
             bq2.setText(bq);
             userWord[2] = bq;
             buttonsId[2] = idSet;
         }
-        if (checkIt == 3) {
+        if (filledSlots == 3) {
             TextView bq2 = linearLayout.findViewById(6004);
             bq2.setText(bq);
             userWord[3] = bq;
             buttonsId[3] = idSet;
         }
-        if (checkIt == 4) {
+        if (filledSlots == 4) {
             TextView bq2 = linearLayout.findViewById(6005);
             bq2.setText(bq);
             userWord[4] = bq;
             buttonsId[4] = idSet;
         }
-        if (checkIt == 5) {
+        if (filledSlots == 5) {
             TextView bq2 = linearLayout.findViewById(6006);
             bq2.setText(bq);
             userWord[5] = bq;
             buttonsId[5] = idSet;
         }
-        if (checkIt == 6) {
+        if (filledSlots == 6) {
             TextView bq2 = linearLayout.findViewById(6007);
             bq2.setText(bq);
             userWord[6] = bq;
             buttonsId[6] = idSet;
         }
-        if (checkIt == 7) {
+        if (filledSlots == 7) {
             TextView bq2 = linearLayout.findViewById(6008);
             bq2.setText(bq);
             userWord[7] = bq;
             buttonsId[7] = idSet;
         }
-        if (checkIt == 8) {
+        if (filledSlots == 8) {
             TextView bq2 = linearLayout.findViewById(6009);
             bq2.setText(bq);
             userWord[8] = bq;
             buttonsId[8] = idSet;
         }
-        if (checkIt == 9) {
+        if (filledSlots == 9) {
             TextView bq2 = linearLayout.findViewById(6010);
             bq2.setText(bq);
             userWord[9] = bq;
             buttonsId[9] = idSet;
         }
-        if (checkIt == 10) {
+        if (filledSlots == 10) {
             TextView bq2 = linearLayout.findViewById(6011);
             bq2.setText(bq);
             userWord[10] = bq;
             buttonsId[10] = idSet;
         }
-        if (checkIt == 11) {
+        if (filledSlots == 11) {
             TextView bq2 = linearLayout.findViewById(6012);
             bq2.setText(bq);
             userWord[11] = bq;
             buttonsId[11] = idSet;
         }
-        if (checkIt == 12) {
+        if (filledSlots == 12) {
             TextView bq2 = linearLayout.findViewById(6013);
             bq2.setText(bq);
             userWord[12] = bq;
             buttonsId[12] = idSet;
         }
-        if (checkIt == 13) {
+        if (filledSlots == 13) {
             TextView bq2 = linearLayout.findViewById(6014);
             bq2.setText(bq);
             userWord[13] = bq;
@@ -880,62 +880,62 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
     }
 
     /**
-     * Clears the slot at index checkIt; the caller has already moved the counter back.
+     * Clears the slot at index filledSlots; the caller has already moved the counter back.
      */
     private void deleteLetter(LinearLayout linearLayout) {
-        if (checkIt == 0) {
+        if (filledSlots == 0) {
             TextView bq2 = linearLayout.findViewById(6001);
             bq2.setText("");
         }
-        if (checkIt == 1) {
+        if (filledSlots == 1) {
             TextView bq2 = linearLayout.findViewById(6002);
             bq2.setText("");
         }
-        if (checkIt == 2) {
+        if (filledSlots == 2) {
             TextView bq2 = linearLayout.findViewById(6003);
             bq2.setText("");
         }
-        if (checkIt == 3) {
+        if (filledSlots == 3) {
             TextView bq2 = linearLayout.findViewById(6004);
             bq2.setText("");
         }
-        if (checkIt == 4) {
+        if (filledSlots == 4) {
             TextView bq2 = linearLayout.findViewById(6005);
             bq2.setText("");
         }
-        if (checkIt == 5) {
+        if (filledSlots == 5) {
             TextView bq2 = linearLayout.findViewById(6006);
             bq2.setText("");
         }
-        if (checkIt == 6) {
+        if (filledSlots == 6) {
             TextView bq2 = linearLayout.findViewById(6007);
             bq2.setText("");
         }
-        if (checkIt == 7) {
+        if (filledSlots == 7) {
             TextView bq2 = linearLayout.findViewById(6008);
             bq2.setText("");
         }
-        if (checkIt == 8) {
+        if (filledSlots == 8) {
             TextView bq2 = linearLayout.findViewById(6009);
             bq2.setText("");
         }
-        if (checkIt == 9) {
+        if (filledSlots == 9) {
             TextView bq2 = linearLayout.findViewById(6010);
             bq2.setText("");
         }
-        if (checkIt == 10) {
+        if (filledSlots == 10) {
             TextView bq2 = linearLayout.findViewById(6011);
             bq2.setText("");
         }
-        if (checkIt == 11) {
+        if (filledSlots == 11) {
             TextView bq2 = linearLayout.findViewById(6012);
             bq2.setText("");
         }
-        if (checkIt == 12) {
+        if (filledSlots == 12) {
             TextView bq2 = linearLayout.findViewById(6013);
             bq2.setText("");
         }
-        if (checkIt == 13) {
+        if (filledSlots == 13) {
             TextView bq2 = linearLayout.findViewById(6014);
             bq2.setText("");
         }
@@ -1044,7 +1044,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
     /**
      * Called when the countdown reaches zero. It greys out a heart, shakes the help button and
-     * restarts the timer from secBd.
+     * restarts the timer from secDb.
      */
     private void life () {
         animator.cancel();
@@ -1053,29 +1053,29 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         ImageView heart2 = findViewById(R.id.heart2);
         ImageView heart3 = findViewById(R.id.heart3);
         TextView helpButton = findViewById(R.id.help_button);
-        Animation animationRed = AnimationUtils.loadAnimation(this, R.anim.jump);
+        Animation jumpAnimation = AnimationUtils.loadAnimation(this, R.anim.jump);
 
         // The checks run from 1 up to 3, so a decrement inside one block can't trigger a later
         // block in the same call. Each timeout therefore costs at most one life. At life 1 the
         // timer only restarts and the counter stays at 1.
         if (life == 1) {
-            sec = secBd;
+            sec = secDb;
             timer();
-            helpButton.startAnimation(animationRed);
+            helpButton.startAnimation(jumpAnimation);
         }
         if (life == 2) {
             heart2.setImageResource(R.drawable.x3_grey);
             heart3.setImageResource(R.drawable.x2_gold);
-            helpButton.startAnimation(animationRed);
-            sec = secBd;
+            helpButton.startAnimation(jumpAnimation);
+            sec = secDb;
             timer();
             life -= 1;
         }
         if (life == 3) {
             heart1.setImageResource(R.drawable.x5_grey);
             heart2.setImageResource(R.drawable.x3_gold);
-            helpButton.startAnimation(animationRed);
-            sec = secBd;
+            helpButton.startAnimation(jumpAnimation);
+            sec = secDb;
             timer();
             life -= 1;
         }
@@ -1087,29 +1087,29 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         final Dialog dialog = new Dialog(this, R.style.LeftDialog);
 
         //Make Continue for layout help dialog
-        View viewContinue2;
+        View helpView;
         String helpDialogTitle;
          if (language == 2) {
-            viewContinue2 = getLayoutInflater().inflate(R.layout.dialog_continue_game_2, null);
+            helpView = getLayoutInflater().inflate(R.layout.dialog_continue_game_2, null);
             helpDialogTitle = getString(R.string.help_dialog_title_2);
         } else {
-            viewContinue2 = getLayoutInflater().inflate(R.layout.dialog_continue_game, null);
+            helpView = getLayoutInflater().inflate(R.layout.dialog_continue_game, null);
             helpDialogTitle = getString(R.string.help_dialog_title);
         }
-        TextView titleFin =  viewContinue2.findViewById(R.id.title_fin2);
+        TextView titleFin =  helpView.findViewById(R.id.title_fin2);
         titleFin.setText(helpDialogTitle);
 
-        TextView backButton = viewContinue2.findViewById(R.id.gameRepeatBtn);
+        TextView backButton = helpView.findViewById(R.id.gameRepeatBtn);
         backButton.setVisibility(View.GONE);
 
-        TextView oneLetterButton = viewContinue2.findViewById(R.id.oneLetterBtn);
+        TextView oneLetterButton = helpView.findViewById(R.id.oneLetterBtn);
 
-        TextView twoLetterButton = viewContinue2.findViewById(R.id.twoLetterBtn);
+        TextView twoLetterButton = helpView.findViewById(R.id.twoLetterBtn);
 
-        TextView videoRecButton = viewContinue2.findViewById(R.id.videoRecBtn);
+        TextView videoRecButton = helpView.findViewById(R.id.videoRecBtn);
         videoRecButton.setVisibility(View.GONE);
 
-        TextView backMenuButton = viewContinue2.findViewById(R.id.backBtn);
+        TextView backMenuButton = helpView.findViewById(R.id.backBtn);
 
         // One letter costs 45 coins and two cost 75; each option is hidden when coins fall short
         // or the word has fewer letters left to reveal.
@@ -1119,7 +1119,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         oneLetterButton.setOnClickListener(view2 -> {
             // Typed letters are deleted first, freeing their buttons. hint then grows by the
             // letters bought, and showLetters redraws them and saves the new coin total.
-            while (checkIt > hint) findViewById(R.id.deleteButton).performClick();
+            while (filledSlots > hint) findViewById(R.id.deleteButton).performClick();
             hint += 1;
             mStreamID = playSound(btnShowSound);
             coinsAll -= 45;
@@ -1131,7 +1131,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
             twoLetterButton.setVisibility(View.GONE);
         }
         twoLetterButton.setOnClickListener(view2 -> {
-            while (checkIt > hint) findViewById(R.id.deleteButton).performClick();
+            while (filledSlots > hint) findViewById(R.id.deleteButton).performClick();
             hint += 2;
             mStreamID = playSound(btnShowSound);
             coinsAll -= 75;
@@ -1145,43 +1145,43 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         });
 
         // Set theme
-        LinearLayout login = viewContinue2.findViewById(R.id.gameOverDialog);
+        LinearLayout helpLayout = helpView.findViewById(R.id.gameOverDialog);
         if (appThem == 0) {
-            login.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog));
+            helpLayout.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog));
         } else {
-            login.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog_2));
+            helpLayout.setBackground(getResources().getDrawable(R.drawable.back_repeat_dialog_2));
         }
         //Show Dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(viewContinue2);
+        dialog.setContentView(helpView);
         dialog.setCancelable(true);
         dialog.show();
 
     }
 
     //Image Dialog
-    private void imageDialogShow(String bigPicture, final int xz) {
+    private void imageDialogShow(String bigPicture, final int pictureNumber) {
         //Make Dialog
         final Dialog dialog = new Dialog(this);
 
         View imageDialogView = getLayoutInflater().inflate(R.layout.dialog_image_view, null);
 
-        ImageView imageView3 = imageDialogView.findViewById(R.id.imageViewBig);
-        imageView3.setOnClickListener( v -> {
+        ImageView bigImageView = imageDialogView.findViewById(R.id.imageViewBig);
+        bigImageView.setOnClickListener( v -> {
             dialog.cancel();
             mStreamID = playSound(btnShowSound);
         });
 
         String strFile = "/assets/images/" +bigPicture + ".jpg";
         InputStream stream = getClass().getResourceAsStream(strFile);
-        imageView3.setImageDrawable(Drawable.createFromStream(stream, null));
+        bigImageView.setImageDrawable(Drawable.createFromStream(stream, null));
 
-        TextView aText = imageDialogView.findViewById(R.id.avtorView);
-        if (xz == 1) {
-            aText.setText(author_1);
+        TextView authorView = imageDialogView.findViewById(R.id.avtorView);
+        if (pictureNumber == 1) {
+            authorView.setText(author_1);
 
         } else {
-            aText.setText(author_2);
+            authorView.setText(author_2);
         }
 
         //Show Dialog
@@ -1196,41 +1196,41 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         animator.cancel();
 
         final Dialog dialog = new Dialog(this);
-        View viewContinue2;
-        String active;
+        View finishView;
+        String wonderful;
         String great;
         String good;
-        String[] wordMainSan;
+        String[] wordLetters;
          if (language == 2) {
 
-            viewContinue2 = getLayoutInflater().inflate(R.layout.dialog_finish_game_2, null);
-            active =  getString(R.string.finish_wonderful_2);
+            finishView = getLayoutInflater().inflate(R.layout.dialog_finish_game_2, null);
+            wonderful =  getString(R.string.finish_wonderful_2);
             great =  getString(R.string.finish_great_2);
             good =  getString(R.string.finish_good_2);
-            wordMainSan = wordMain_2.split("");
+            wordLetters = wordMain_2.split("");
         } else {
-             viewContinue2 = getLayoutInflater().inflate(R.layout.dialog_finish_game, null);
-             active =  getString(R.string.finish_wonderful);
+             finishView = getLayoutInflater().inflate(R.layout.dialog_finish_game, null);
+             wonderful =  getString(R.string.finish_wonderful);
              great =  getString(R.string.finish_great);
              good =  getString(R.string.finish_good);
 
             // array word main to array letters
-            wordMainSan = wordMain.split("");
+            wordLetters = wordMain.split("");
         }
 
-        TextView a =  viewContinue2.findViewById(R.id.title_fin);
-        ImageView xCoinView =  viewContinue2.findViewById(R.id.xCoinView);
+        TextView titleView =  finishView.findViewById(R.id.title_fin);
+        ImageView xCoinView =  finishView.findViewById(R.id.xCoinView);
 
         // Lives left set the payout: 3 gives 5 coins, 2 gives 3, 1 gives 2.
         if (life == 3){
-            a.setText(active);
+            titleView.setText(wonderful);
             Drawable coinImage = getResources().getDrawable(R.drawable.x5_gold);
             coinImage.setBounds(xCoinView.getDrawable().getBounds());
             xCoinView.setImageDrawable(coinImage);
             setCoins(5);
         }
         if (life == 2){
-            a.setText(great);
+            titleView.setText(great);
             Drawable coinImage = getResources().getDrawable(R.drawable.x3_gold);
             coinImage.setBounds(xCoinView.getDrawable().getBounds());
             xCoinView.setImageDrawable(coinImage);
@@ -1238,7 +1238,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
 
         }
         if (life == 1){
-            a.setText(good);
+            titleView.setText(good);
             Drawable coinImage = getResources().getDrawable(R.drawable.x2_gold);
             coinImage.setBounds(xCoinView.getDrawable().getBounds());
             xCoinView.setImageDrawable(coinImage);
@@ -1247,36 +1247,36 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         }
 
         // Get wordMain length
-        final int wordLength = wordMainSan.length;
+        final int wordLength = wordLetters.length;
 
-        final ArrayList<Integer> lr = new ArrayList<Integer>();
+        final ArrayList<Integer> slotLayouts = new ArrayList<Integer>();
 
-        lr.add(R.layout.bukva_view);
-        lr.add(R.layout.bukva_view_big);
-        lr.add(R.layout.bukva_view_small);
+        slotLayouts.add(R.layout.bukva_view);
+        slotLayouts.add(R.layout.bukva_view_big);
+        slotLayouts.add(R.layout.bukva_view_small);
 
-        int fd = 0;
+        int slotSize = 0;
 
         if ((getResources().getConfiguration().screenLayout &
                 Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            fd = 1;
+            slotSize = 1;
         }
 
         // A word of 10 or more characters uses the small layout, even on large screens.
         if (wordLength >= 10) {
-            fd = 2;
+            slotSize = 2;
         }
 
-        final LinearLayout linearLayout =  viewContinue2.findViewById(R.id.layout_word_view_finish);
+        final LinearLayout linearLayout =  finishView.findViewById(R.id.layout_word_view_finish);
 
         int countID = 1;
         for (int i = 0; i <= wordLength - 1; i++) { // Create a letter view for each character of the word
-            View view = getLayoutInflater().inflate(lr.get(fd), null );
+            View view = getLayoutInflater().inflate(slotLayouts.get(slotSize), null );
             TextView bukvaView =  view.findViewById(R.id.bukvaView);
             // These ids start at 6081, which keeps them apart from the 6001-based game slots.
             bukvaView.setId(countID + 6080);
             view.setId(countID + 6080 + 100);
-            bukvaView.setText(wordMainSan[i]);
+            bukvaView.setText(wordLetters[i]);
 
             linearLayout.addView(view);
             countID++;
@@ -1284,12 +1284,12 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         coinsView.setText( "" + coinsAll);
 
         //Button Next or finish game
-        Button nextStep = viewContinue2.findViewById(R.id.buttonNext);
+        Button nextStep = finishView.findViewById(R.id.buttonNext);
         nextStep.setVisibility(View.INVISIBLE);
         String last_word = getString(R.string._end);
         String last_word_2 = getString(R.string._end_2);
 
-        Button removeLevel = viewContinue2.findViewById(R.id.buttonRemove);
+        Button removeLevel = finishView.findViewById(R.id.buttonRemove);
         // On the end word the button leads back to the menu; otherwise it offers the next word
         // after a 2-second delay.
         if (wordMain.equals(last_word) || wordMain_2.equals(last_word_2)) {
@@ -1359,8 +1359,8 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         }
 
         // Set theme
-        LinearLayout linLayout =  viewContinue2.findViewById(R.id.finish_dialog);
-        ImageView rotateImg = viewContinue2.findViewById(R.id.sun);
+        LinearLayout linLayout =  finishView.findViewById(R.id.finish_dialog);
+        ImageView rotateImg = finishView.findViewById(R.id.sun);
         if (appThem == 0) {
             linLayout.setBackground(getResources().getDrawable(R.drawable.back_repeat));
             rotateImg.setImageDrawable(getResources().getDrawable(R.drawable.sun_finish_darck));
@@ -1390,7 +1390,7 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setContentView( viewContinue2);
+        dialog.setContentView( finishView);
         // Not cancelable, so only the button closes this dialog.
         dialog.setCancelable(false);
         dialog.getWindow().setAttributes(lp);
@@ -1434,23 +1434,22 @@ public class Game1Activity extends AppCompatActivity implements IUnityAdsInitial
         } else {
             sPref = getSharedPreferences("MyPref", MODE_PRIVATE);
             int cat = sPref.getInt(SAVE_CAT, 0);
-            ContentValues cv = new ContentValues();
-            int countArray = 1;
+            ContentValues statusValues = new ContentValues();
             if (cat != 8) {
-                cv.put("status", countArray);
-                nDb.update("words", cv, "_id = ?",
+                statusValues.put("status", 1);
+                nDb.update("words", statusValues, "_id = ?",
                         new String[]{String.valueOf(levelId)});
-                ContentValues cv5 = new ContentValues();
-                cv5.put("coin", coinsAll + coinsCount);
-                nDb.update("user", cv5, "_id = ?",
+                ContentValues coinValues = new ContentValues();
+                coinValues.put("coin", coinsAll + coinsCount);
+                nDb.update("user", coinValues, "_id = ?",
                         new String[]{String.valueOf(1)});
             } else {
-                cv.put("selectedStatus", countArray);
-                nDb.update("words", cv, "_id = ?",
+                statusValues.put("selectedStatus", 1);
+                nDb.update("words", statusValues, "_id = ?",
                         new String[]{String.valueOf(levelId)});
-                ContentValues cv5 = new ContentValues();
-                cv5.put("coin", coinsAll + coinsCount);
-                nDb.update("user", cv5, "_id = ?",
+                ContentValues coinValues = new ContentValues();
+                coinValues.put("coin", coinsAll + coinsCount);
+                nDb.update("user", coinValues, "_id = ?",
                         new String[]{String.valueOf(1)});
             }
             coinsAll += coinsCount;
