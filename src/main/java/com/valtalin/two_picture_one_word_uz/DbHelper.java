@@ -48,7 +48,7 @@ public class DbHelper extends SQLiteOpenHelper {
     private void copyDataBase() {
         try {
             copyDataBaseFile();
-        } catch (IOException mIOException) {
+        } catch (IOException e) {
             throw new Error("ErrorCopyingDataBase");
         }
     }
@@ -56,15 +56,15 @@ public class DbHelper extends SQLiteOpenHelper {
     private void copyDataBaseFile() throws IOException {
         File dbFile = mContext.getDatabasePath(DB_NAME);
         dbFile.getParentFile().mkdirs();
-        InputStream mInput = mContext.getAssets().open(DB_NAME);
-        OutputStream mOutput = new FileOutputStream(dbFile);
-        byte[] mBuffer = new byte[1024];
-        int mLength;
-        while ((mLength = mInput.read(mBuffer)) > 0) {
-            mOutput.write(mBuffer, 0, mLength);
+        InputStream input = mContext.getAssets().open(DB_NAME);
+        OutputStream output = new FileOutputStream(dbFile);
+        byte[] buffer = new byte[1024];
+        int length;
+        while ((length = input.read(buffer)) > 0) {
+            output.write(buffer, 0, length);
         }
-        mOutput.close();
-        mInput.close();
+        output.close();
+        input.close();
     }
 
     @Override

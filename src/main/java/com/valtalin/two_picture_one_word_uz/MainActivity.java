@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // The dialog is not cancelable, so this button is the only way to close it and the only
-        // place the new total and today's weekday are stored.
+        // place the new total and today's date are stored.
         btnThenks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -725,7 +725,7 @@ public class MainActivity extends AppCompatActivity {
                 nDb = nDBHelper.getWritableDatabase();
                 updateNewDB();
             }
-        } catch (IOException mIOException) {
+        } catch (IOException e) {
             throw new Error("UnableToUpdateDatabase");
         }
     }

@@ -1,7 +1,6 @@
 package com.valtalin.two_picture_one_word_uz;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -41,8 +40,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     public void ShowLanguageDialog(){
 
-        Context ctx = this;
-        final Dialog dialog = new Dialog(ctx, R.style.LeftDialog);
+        final Dialog dialog = new Dialog(this, R.style.LeftDialog);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_language,null);
 
         LinearLayout btnEnglish = dialogView.findViewById(R.id.btnEnglish);
